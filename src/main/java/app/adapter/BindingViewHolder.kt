@@ -1,0 +1,18 @@
+package app.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import b.m.g_2
+
+class BindingViewHolder(private val binding: ViewDataBinding, private val onBind: ((ViewDataBinding, Any?, Int) -> Unit)?) : RecyclerView.ViewHolder(binding.root) {
+    constructor(parent: ViewGroup, layoutId: Int, onBind: ((ViewDataBinding, Any?, Int) -> Unit)?)
+            : this(g_2.a(LayoutInflater.from(parent.context), layoutId, parent, false), onBind)
+
+    fun bind(any: Any?) {
+        // The position is read when bind runs, not when the holder was built; with no onBind, bind
+        // does nothing.
+        onBind?.invoke(binding, any, adapterPosition)
+    }
+}

@@ -1,0 +1,18 @@
+package app.course.list;
+
+/**
+ * Sends every refresh gesture to the fragment's static refresh for the video list.
+ */
+public final class CourseVideoRefreshListener implements c.e.a.a.j.b_2 {
+
+    public final CourseListFragment2 fragment;
+
+    public CourseVideoRefreshListener(CourseListFragment2 courseListFragment2) {
+        this.fragment = courseListFragment2;
+    }
+
+    @Override
+    public final void b(c.e.a.a.d.i refreshLayout) {
+        CourseListFragment2.refresh(this.fragment);
+    }
+}

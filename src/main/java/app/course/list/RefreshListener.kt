@@ -1,0 +1,15 @@
+package app.course.list
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+
+class RefreshListener(private val fragment: CourseListFragment2): OnRefreshListener{
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        val couseViewModel2 = fragment.viewModel
+        // Pull-down refresh restarts paging from the first page before loading.
+        couseViewModel2.queryParam.currentPage = 1
+
+        fragment.loadCourses()
+    }
+}

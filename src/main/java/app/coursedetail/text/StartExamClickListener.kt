@@ -1,0 +1,18 @@
+package app.coursedetail.text
+
+import android.view.View
+import com.solvovik.doctortrainonline.R
+import com.solvovik.doctortrainonline.ui.coursedetail.text.CourseDetailTextFragment
+
+class StartExamClickListener(private val fragment: CourseDetailTextFragment) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        // Only btn_start_exam navigates; a null view or any other id does nothing.
+        p0?.let {
+            when (it.id) {
+                R.id.btn_start_exam -> {
+                    CourseDetailTextFragment.navigateToExam(fragment)
+                }
+            }
+        }
+    }
+}

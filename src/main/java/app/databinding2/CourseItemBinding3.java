@@ -1,0 +1,165 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import a.a.a.a.c_2;
+import app.binding.BindingAdapters;
+import b.m.f_2;
+import b.m.n.a_2;
+
+import com.solvovik.doctortrainonline.R;
+import com.solvovik.doctortrainonline.bean.Course;
+
+/**
+ * Binds one Course and a click handler onto an item layout. Dirty bits: 0x1 course, 0x2 click
+ * handler, 0x4 full rebind.
+ */
+public class CourseItemBinding3 extends CourseBaseBinding {
+
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+
+    static {
+        // tv_flag_recommend is found by id rather than by tag and lands in slot 5, the last of the
+        // six slots passed below.
+        viewIndexMap.put(R.id.tv_flag_recommend, 5);
+    }
+
+    /**
+     * Starts with every bit set, so the first pass binds all views even before h() runs.
+     */
+    public long dirtyFlags = -1L;
+
+    public CourseItemBinding3(f_2 bindings,
+                              View root) {
+        // Six slots: index 0 is the root, 1 to 4 are tagged views, and 5 comes from viewIndexMap.
+        this(bindings, root, ViewDataBinding.a(bindings, root, 6, null, viewIndexMap));
+    }
+
+    // the mapped views are passed on so that the layout is mapped only once
+    private CourseItemBinding3(f_2 bindings,
+                               View root, Object[] views) {
+        // The casts follow the parameter order of CourseBaseBinding, not the slot order.
+        super(bindings, root, 0,
+                (AppCompatTextView) views[2],
+                (AppCompatImageView) views[1],
+                (AppCompatTextView) views[3],
+                (ConstraintLayout) views[0],
+                (AppCompatTextView) views[4],
+                (AppCompatTextView) views[5]);
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
+        this.timeText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.statusText.setTag(null);
+        // Stores this binding on the root under the key a_2.dataBinding so it can be reached from
+        // the view.
+        root.setTag(a_2.dataBinding, this);
+        // Called last so every view field is assigned before the full rebind is flagged.
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            // Overwrites rather than ORs. A full rebind covers any pending single bits, since
+            // every mask tested in a() includes 0x4.
+            dirtyFlags = 0x4L;
+        }
+        i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            // Read under the same lock that the setters write under.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setClickHandler(View.OnClickListener ClickHandler) {
+        this.clickHandler = ClickHandler;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(10);
+        super.i();
+    }
+
+    @Override
+    public void setCourse(Course Course) {
+        this.course = Course;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.i();
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Copy and clear under the lock, so a setter that runs during this pass raises its bit
+            // again for the next pass instead of being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String courseClassHour = null;
+        java.lang.String courseDetaDataName = null;
+        java.lang.String statusTextUnit = null;
+        java.util.Date courseDetaCreateTime = null;
+        java.lang.String courseDetaPreview = null;
+        com.solvovik.doctortrainonline.bean.Course courseDetail = this.course;
+        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        // 0x5 means course or full rebind. With a null course, every text and image gets null.
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (courseDetail != null) {
+                // read course.classHour
+                courseClassHour = courseDetail.getClassHour();
+                // read course.preview
+                courseDetaPreview = courseDetail.getPreview();
+                // read course.createTime
+                courseDetaCreateTime = courseDetail.getCreateTime();
+                // read course.dataName
+                courseDetaDataName = courseDetail.getDataName();
+            }
+
+            // read ( course.classHour ) + ( "课时" )
+            statusTextUnit = courseClassHour + "课时";
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // 绑定页面 title 文本
+            c_2.a(this.titleText, courseDetaDataName);
+            // 绑定页面 icon 图片
+            BindingAdapters.loadImageUrl(this.iconImage, courseDetaPreview);
+
+            // 绑定课程时间
+            BindingAdapters.setDateText(this.timeText, courseDetaCreateTime);
+
+            // 绑定 课时 文本
+            c_2.a(this.statusText, statusTextUnit);
+        }
+        // 0x6 means click handler or full rebind. A null handler is passed through as is.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.rootLayout.setOnClickListener(clickHandler);
+        }
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // No local observable fields are registered (the count passed to super is 0), so this
+        // always returns false.
+        return false;
+    }
+
+}

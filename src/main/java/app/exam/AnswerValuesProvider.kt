@@ -1,0 +1,13 @@
+package app.exam
+
+/**
+ * Provides a function that passes all stored answers to the view model's submit call.
+ */
+internal class AnswerValuesProvider(val viewModel: QuestionViewModel) : () -> Any {
+
+    override fun invoke(): Any {
+        // Submits one value per map key, in the map's iteration order.
+        val values = viewModel.answers.values
+        return viewModel.submitAnswers(values.toTypedArray())
+    }
+}

@@ -1,0 +1,15 @@
+package app.exam
+
+/**
+ * Callback invoked when submission succeeds.
+ *
+ * Shows success Toast and executes the provided callback.
+ */
+internal class SubmitSuccessCallback(val callback: () -> Any) : (Any?) -> Unit {
+
+    override fun invoke(result: Any?) {
+        // The message is shown before the callback runs. The result is ignored.
+        c.a.a.a.a_2.b("提交成功")
+        callback()
+    }
+}

@@ -1,0 +1,33 @@
+package app.forumlist;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.solvovik.doctortrainonline.R;
+import com.solvovik.doctortrainonline.bean.Forum;
+
+/**
+ * Row click handler. The forum is fixed at construction, but its id is read at click time.
+ */
+public final class ForumItemClickListener implements View.OnClickListener {
+
+    public final ForumItemClickHandler owner;
+    public final Forum forum;
+
+    @Override
+    public final void onClick(View view) {
+        NavController navController = a.a.a.a.c_2.a(owner.fragment);
+        String forumId = this.forum.getId();
+        Bundle bundle = new Bundle();
+        // A null id is stored as-is under ARG_FORUM_ID.
+        bundle.putString("ARG_FORUM_ID", forumId);
+        navController.a(R.id.action_forumListFragment_to_forumDetailFragment, bundle, null);
+    }
+
+    public ForumItemClickListener(ForumItemClickHandler forumItemClickHandler, Forum forum2) {
+        this.owner = forumItemClickHandler;
+        this.forum = forum2;
+    }
+}

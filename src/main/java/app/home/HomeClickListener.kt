@@ -1,0 +1,24 @@
+package app.home
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.solvovik.doctortrainonline.R
+import com.solvovik.doctortrainonline.ui.home.HomeFragment
+
+internal class HomeClickListener(private val fragment: HomeFragment) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Search navigates through the nav graph and the meeting icon defers to the fragment;
+        // other ids are ignored.
+        when (v.id) {
+            R.id.layout_search -> {
+                fragment.findNavController()
+                    .navigate(R.id.action_navigation_home_to_searchFragment)
+            }
+            R.id.iv_meeting_icon -> {
+                fragment.openMeeting()
+            }
+        }
+    }
+
+}

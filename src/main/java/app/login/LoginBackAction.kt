@@ -1,0 +1,11 @@
+package app.login
+
+import com.solvovik.doctortrainonline.ui.login.LoginFragment
+
+class LoginBackAction(private val fragment: LoginFragment) : () -> Unit {
+
+    override fun invoke() {
+        // Nothing happens when f() yields null.
+        fragment.f()?.onBackPressed()
+    }
+}

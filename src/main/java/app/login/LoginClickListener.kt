@@ -1,0 +1,29 @@
+package app.login
+
+import android.view.View
+import a.a.a.a.c_2
+import app.base.NetworkRequestTask
+import app.login.dialog.ProtocolDialogFragment
+import com.solvovik.doctortrainonline.R
+import com.solvovik.doctortrainonline.bean.param.UserLogin
+import com.solvovik.doctortrainonline.ui.login.LoginFragment
+
+class LoginClickListener(private val fragment: LoginFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.btn_login_commit -> {
+                val viewModel = fragment.viewModel
+                val backAction = LoginBackAction(fragment)
+                val toastHandler = LoginToastHandler(fragment)
+                // The !! throws if userLogin holds null, and the cast throws if it holds another
+                // type.
+                val login = viewModel.userLogin.a()!! as UserLogin
+                // Each click starts a new task built from the current userLogin value.
+                NetworkRequestTask(LoginTask(login), LoginResultHandler(backAction), toastHandler).execute()
+            }
+            R.id.btn_register -> c_2.a(fragment).a(R.id.action_loginFragment_to_registerFragment, null, null)
+            R.id.text_protocol -> ProtocolDialogFragment().a(fragment.j(), "protocol")
+        }
+    }
+}

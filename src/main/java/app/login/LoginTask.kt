@@ -1,0 +1,55 @@
+package app.login
+
+import android.content.Context
+import android.text.TextUtils
+import app.context.AppContextHolder
+import app.db.UserDaoImpl
+import com.solvovik.doctortrainonline.bean.User
+import com.solvovik.doctortrainonline.bean.param.UserLogin
+import com.solvovik.doctortrainonline.network.NetWorkBaseEntity
+import com.solvovik.doctortrainonline.network.RetrofitApi
+import com.solvovik.doctortrainonline.persistence.AppDatabase
+
+class LoginTask(private val login: UserLogin) : () -> NetWorkBaseEntity<User>? {
+
+    /**
+     * A null login response is returned as null and nothing is stored.
+     */
+    override fun invoke(): NetWorkBaseEntity<User>? = RetrofitApi.instance.login(login)?.apply {
+        if ("0" == code) {
+            // 存储用户信息
+            data?.run {
+                AppDatabase.getInstance(AppContextHolder.instance.context)?.dao?.let { dao ->
+                    val daoImpl = dao as UserDaoImpl
+                    daoImpl.database.b()
+                    daoImpl.database.c()
+                    try {
+                        val adapter = daoImpl.insertionAdapterOfUser
+                        val statement = adapter.a()
+                        try {
+                            adapter.a(statement, this)
+                            statement.d.executeInsert()
+                        } catch (e: Throwable) {
+                            adapter.a(statement)
+                            throw e
+                        }
+                        // hand the shared statement back to the adapter
+                        if (statement == adapter.c) {
+                            adapter.a.set(false)
+                        }
+                        daoImpl.database.g()
+                    } finally {
+                        // d() sits in finally, so it runs even when the insert throws.
+                        daoImpl.database.d()
+                    }
+                }
+            }
+            // 存储用户token
+            if (!TextUtils.isEmpty(data?.token)) {
+                // commit() writes synchronously, so the token is saved before the response returns
+                // to the caller.
+                AppContextHolder.instance.context.getSharedPreferences("doctorTrainOnline", Context.MODE_PRIVATE).edit().putString("token", data?.token!!).commit()
+            }
+        }
+    }
+}

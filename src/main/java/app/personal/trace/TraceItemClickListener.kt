@@ -1,0 +1,29 @@
+package app.personal.trace
+
+import a.a.a.a.c_2
+import android.view.View
+import app.coursedetail.CourseDetailFragment
+import com.solvovik.doctortrainonline.R
+import com.solvovik.doctortrainonline.bean.response.TraceResponse
+
+class TraceItemClickListener(private val binder: TraceItemBinder, private val response: TraceResponse) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Only a typeStatus of exactly "1" opens the video detail. Any other value, including
+        // null, opens the text detail. Both routes pass parentId.
+        if (response.typeStatus == "1") {
+            c_2.a(binder.fragment)
+                .a(
+                    R.id.action_traceFragment_to_courseDetailVideoFragment,
+                    CourseDetailFragment.newInstance(response.parentId),
+                    null
+                )
+        } else {
+            c_2.a(binder.fragment).a(
+                R.id.action_traceFragment_to_courseDetailTextFragment,
+                CourseDetailFragment.newInstance(response.parentId),
+                null
+            )
+        }
+    }
+}

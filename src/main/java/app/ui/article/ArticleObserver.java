@@ -1,0 +1,22 @@
+package app.ui.article;
+
+import b.r.s;
+
+import com.solvovik.doctortrainonline.bean.MedicalArticle;
+import com.solvovik.doctortrainonline.ui.articledetail.ArticleDetailFragment;
+
+public final class ArticleObserver<T> implements s {
+    public final ArticleDetailFragment fragment;
+
+    @Override
+    public void a(Object obj) {
+        // The cast is unchecked. Any non-null value other than a MedicalArticle throws
+        // ClassCastException.
+        MedicalArticle article = (MedicalArticle) obj;
+        ArticleDetailFragment.getBinding(fragment).setArticle(article);
+    }
+
+    public ArticleObserver(ArticleDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.comment
+
+import android.content.DialogInterface
+import app.base.NetworkRequestTask
+import com.solvovik.doctortrainonline.bean.PrescriptionImage
+import com.solvovik.doctortrainonline.ui.comment.CommentFragment
+
+class DeleteImageListener(
+    val fragment: CommentFragment,
+    val image: PrescriptionImage,
+    val position: Int
+) : DialogInterface.OnClickListener {
+    /**
+     * The dialog closes at once. The item is removed only once the delete request succeeds, and
+     * then the list is reloaded.
+     */
+    override fun onClick(di: DialogInterface, i: Int) {
+        val id = image.id
+        val task = NetworkRequestTask(
+            DeletePrescriptionRequest(id),
+            ActionInvoker {
+                // position was captured when the dialog was built.
+                fragment.uploadAdapter().items.removeAt(position)
+                fragment.uploadAdapter().a.b()
+                fragment.submitAndRefresh()
+            },
+            DeleteErrorToast
+        )
+        task.execute()
+        di.dismiss()
+    }
+}

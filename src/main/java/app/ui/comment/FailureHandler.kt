@@ -1,0 +1,13 @@
+package app.ui.comment
+
+class FailureHandler(
+    val callback: Function1<Boolean, Unit>
+) : Function1<String?, Unit> {
+    /**
+     * Passes the error to c.a.a.a.a_2.b, then reports false to the callback.
+     */
+    override fun invoke(error: String?) {
+        c.a.a.a.a_2.b(error)
+        callback(false)
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.comment
+
+import androidx.lifecycle.Observer
+import app.adapter.CommonRecyclerAdapter
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.solvovik.doctortrainonline.bean.PrescriptionRecord
+import com.solvovik.doctortrainonline.ui.comment.CommentFragment
+
+class RecordListObserver<T>(
+    val fragment: CommentFragment,
+    val adapter: CommonRecyclerAdapter<PrescriptionRecord, *>
+) : Observer<T> {
+    override fun onChanged(o: T) {
+        @Suppress("UNCHECKED_CAST")
+        val records = o as List<PrescriptionRecord>?
+        val state = RefreshState.Refreshing
+        val refreshLayout = fragment.mBinding.swipeRefreshLayout
+        // The list is cleared only while pull-to-refresh is running. Otherwise incoming records
+        // are appended, which is how later pages build up.
+        if (state == refreshLayout.state) {
+            adapter.items.clear()
+        }
+        adapter.items.addAll(records!!)
+        adapter.a.b()
+    }
+}

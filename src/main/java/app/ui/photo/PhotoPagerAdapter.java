@@ -1,0 +1,43 @@
+package app.ui.photo;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PhotoPagerAdapter extends FragmentStateAdapter {
+    public PhotoPagerAdapter(Fragment fragment) {
+        super(fragment);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.photoUrls.size();
+    }
+
+    /**
+     * FragmentStateAdapter needs a new fragment on every call; position stays below getItemCount,
+     * which is photoUrls.size().
+     */
+    @Override
+    public Fragment createFragment(int position) {
+        PhotoItemFragment.Companion companion = PhotoItemFragment.Companion;
+        Fragment fragment = new PhotoItemFragment();
+        String photoUrl = this.photoUrls.get(position);
+        // 返回值未被使用
+        PhotoItemFragment.getDefaultPathType();
+        // Values go into arguments so they are restored with the fragment after recreation; the
+        // path type is always 1.
+        Bundle bundle1 = new Bundle();
+        PhotoItemFragment.getPhotoUrlArgName();
+        bundle1.putString("ARG_PHOT_URL", photoUrl);
+        bundle1.putInt("ARG_PATH_TYPE", 1);
+        fragment.setArguments(bundle1);
+        return fragment;
+    }
+
+    public final List<String> photoUrls = new ArrayList<>();
+}

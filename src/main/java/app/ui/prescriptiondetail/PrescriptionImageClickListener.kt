@@ -1,0 +1,33 @@
+package app.ui.prescriptiondetail
+
+import android.view.View
+import a.a.a.a.NavigationUtils
+import app.databinding2.ItemPrescriptionBinding
+import app.widget.recyclerview.CommonRecyclerAdapter
+import com.solvovik.doctortrainonline.R
+import com.solvovik.doctortrainonline.bean.PrescriptionImage
+import com.solvovik.doctortrainonline.ui.photo.PhotoFragment
+
+class PrescriptionImageClickListener(
+    private val binder: PrescriptionItemBinder,
+    private val position: Int
+) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        val recyclerView = binder.fragment.mBinding.recyclerView
+        // Fails with a ClassCastException if the list's adapter is not this CommonRecyclerAdapter
+        // type.
+        val commonAdapter =
+            recyclerView.adapter as CommonRecyclerAdapter<PrescriptionImage, ItemPrescriptionBinding>
+        // The viewer gets every image url plus the tapped position, so paging starts at the
+        // clicked image.
+        val list = commonAdapter.items.map(PrescriptionImage::url).toMutableList()
+        NavigationUtils.getNavController(
+            binder.fragment
+        ).navigate(
+            R.id.action_prescriptionDetailFragment_to_photoFragment,
+            PhotoFragment.newInstance(list, position),
+            null
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.register
+
+import c.a.a.a.ToastUtils
+
+/**
+ * Shows the success toast before onSuccess runs.
+ */
+class RegisterSuccessHandler(private val onSuccess: () -> Unit) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        ToastUtils.showToast("注册成功")
+        onSuccess()
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.register
+
+import c.a.a.a.ToastUtils
+
+/**
+ * The argument must be a String. null or any other type fails the cast.
+ */
+object ToastErrorHandler : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        ToastUtils.showToast(p1 as String)
+    }
+}

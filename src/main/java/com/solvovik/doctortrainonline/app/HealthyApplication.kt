@@ -1,0 +1,31 @@
+package com.solvovik.doctortrainonline.app
+
+import android.app.Application
+import android.content.Context
+import app.context.AppContextHolder
+import b.v.a_2
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+
+class HealthyApplication: Application() {
+
+	companion object {
+		/**
+		 * The creators are set when the class loads, before any SmartRefreshLayout is built.
+		 */
+		init {
+			SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderCreator)
+			SmartRefreshLayout.setDefaultRefreshFooterCreator(RefreshFooterCreator)
+		}
+	}
+
+	override fun attachBaseContext(base: Context?) {
+		super.attachBaseContext(base)
+		a_2.b(this)
+	}
+
+	override fun onCreate() {
+		super.onCreate()
+		AppContextHolder.getInstance().appContext = this
+	}
+
+}

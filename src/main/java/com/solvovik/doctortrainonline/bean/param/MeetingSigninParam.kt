@@ -1,0 +1,8 @@
+package com.solvovik.doctortrainonline.bean.param
+
+/**
+ * 会议签到参数
+ */
+data class MeetingSigninParam(
+    val meetingCode: String?
+)

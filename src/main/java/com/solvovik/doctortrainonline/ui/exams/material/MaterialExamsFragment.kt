@@ -1,0 +1,22 @@
+package com.solvovik.doctortrainonline.ui.exams.material
+
+import androidx.lifecycle.ViewModelProvider
+import app.exam.ExamFragment
+import app.ui.exam.material.MaterialExamsViewModel
+
+class MaterialExamsFragment : ExamFragment() {
+  /**
+   * The view model is scoped to this fragment, so it outlives view recreation.
+   */
+  override fun setupViews() {
+    viewModel = ViewModelProvider(this).get(MaterialExamsViewModel::class.java)
+  }
+
+  override fun onExamPause() {
+
+  }
+
+  override fun onResume() {
+    super.onResume()
+  }
+}
