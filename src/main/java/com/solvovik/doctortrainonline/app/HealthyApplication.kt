@@ -3,8 +3,8 @@ package com.solvovik.doctortrainonline.app
 import android.app.Application
 import android.content.Context
 import app.context.AppContextHolder
-import b.v.a_2
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import androidx.multidex.MultiDex
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class HealthyApplication: Application() {
 
@@ -20,12 +20,12 @@ class HealthyApplication: Application() {
 
 	override fun attachBaseContext(base: Context?) {
 		super.attachBaseContext(base)
-		a_2.b(this)
+		MultiDex.install(this)
 	}
 
 	override fun onCreate() {
 		super.onCreate()
-		AppContextHolder.getInstance().appContext = this
+		AppContextHolder.instance.application = this
 	}
 
 }

@@ -1,16 +1,17 @@
 package com.solvovik.doctortrainonline.app
 
 import android.content.Context
-import c.e.a.a.d.a_2
-import c.e.a.a.d.e_2
-import c.e.a.a.d.i
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator
 
 /**
  * Registered in HealthyApplication as the default footer; unlike the header, it leaves the layout
  * untouched.
  */
-object RefreshFooterCreator : a_2 {
-    override fun a(context: Context, layout: i): e_2 {
-        return c.e.a.a.f.a_2(context)
+object RefreshFooterCreator : DefaultRefreshFooterCreator {
+    override fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
+        return ClassicsFooter(context)
     }
 }

@@ -1,18 +1,18 @@
 package com.solvovik.doctortrainonline.app
 
 import android.content.Context
-import c.e.a.a.d.b_2
-import c.e.a.a.d.f_2
-import c.e.a.a.d.i
-import c.e.a.a.g.a_2
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
 import com.solvovik.doctortrainonline.R
 
 /**
  * Registered in HealthyApplication as the default header; a new header is made for each call.
  */
-object RefreshHeaderCreator : b_2 {
-    override fun a(context: Context, layout: i): f_2 {
-        layout.a(R.color.white, R.color.blue)
-        return a_2(context)
+object RefreshHeaderCreator : DefaultRefreshHeaderCreator {
+    override fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
+        layout.setPrimaryColorsId(R.color.white, R.color.blue)
+        return ClassicsHeader(context)
     }
 }

@@ -85,7 +85,7 @@ interface RestApi {
     fun userAuth(
         @Header("user-agent") userAgent: String = "Android",
         @Header("token") token: String,
-        @Body param: UserAuthParam
+        @Body params: UserAuthParam
     ): Call<NetWorkBaseEntity<Any>>
 
     @POST("appuser/uploadhead")
@@ -94,42 +94,42 @@ interface RestApi {
     fun uploadAvatar(
         @Header("user-agent") userAgent: String = "Android",
         @Header("token") token: String,
-        @PartMap parts: Map<String, RequestBody>
+        @PartMap params: Map<String, RequestBody>
     ): Call<NetWorkBaseEntity<Any>>
 
     @POST("information/appfindall")
     fun forumList(
         @Header("user-agent") userAgent: String = "Android",
         @Header("token") token: String,
-        @Body param: ForumListParam
+        @Body params: ForumListParam
     ): Call<NetWorkBaseEntity<List<Forum>>>
 
     @POST("information/textselectone")
     fun forumDetail(
         @Header("user-agent") userAgent: String = "Android",
         @Header("token") token: String,
-        @Body param: ForumDetailParam
+        @Body params: ForumDetailParam
     ): Call<NetWorkBaseEntity<Forum>>
 
     @POST("information/selectone")
     fun articleDetail(
         @Header("user-agent") userAgent: String = "Android",
         @Header("token") token: String,
-        @Body param: ArticleDetailParam
+        @Body params: ArticleDetailParam
     ): Call<NetWorkBaseEntity<MedicalArticle>>
 
     @POST("information/textcomment")
     fun forumCommentAdd(
         @Header("user-agent") userAgent: String = "Android",
         @Header("token") token: String,
-        @Body param: ForumCommentAddParam
+        @Body params: ForumCommentAddParam
     ): Call<NetWorkBaseEntity<Any>>
 
     @POST("information/addcomment")
     fun commentAdd(
         @Header("user-agent") userAgent: String = "Android",
         @Header("token") token: String,
-        @Body param: UserCommentAddParam
+        @Body params: UserCommentAddParam
     ): Call<NetWorkBaseEntity<Any>>
 
     /**
@@ -140,33 +140,33 @@ interface RestApi {
     fun admireAdd(
         @Header("user-agent") userAgent: String = "Android",
         @Header("token") token: String,
-        @Body param: AdmireAddParam
+        @Body params: AdmireAddParam
     ): Call<NetWorkBaseEntity<Any>>
 
     @POST("information/addtext")
     fun forumAdd(
         @Header("user-agent") userAgent: String = "Android",
         @Header("token") token: String,
-        @Body param: ForumAddParam
+        @Body params: ForumAddParam
     ): Call<NetWorkBaseEntity<Any>>
 
     @POST("appuser/register")
     fun sendVerifyCode(
         @Header("user-agent") userAgent: String = "Android",
-        @Body bean: RegisterBean
+        @Body params: RegisterBean
     ): Call<NetWorkBaseEntity<Any>>
 
     @POST("appuser/registerverify")
     fun userRegister(
         @Header("user-agent") userAgent: String = "Android",
-        @Body bean: RegisterBean
+        @Body params: RegisterBean
     ): Call<NetWorkBaseEntity<Any>>
 
     @POST("appuser/updatapassword")
     fun updatePassword(
         @Header("user-agent") userAgent: String = "Android",
         @Header("token") token: String,
-        @Body param: PasswordUpdateParam
+        @Body params: PasswordUpdateParam
     ): Call<NetWorkBaseEntity<Any>> 
 
     /**
@@ -175,49 +175,49 @@ interface RestApi {
     @POST("subject/findall")
     fun subjectList(
         @Header("user-agent") userAgent: String = "Android",
-        @Body param: SubjectParam
+        @Body params: SubjectParam
     ): Call<NetWorkBaseEntity<List<CourseType>>>
 
     @POST("materialquestions/dataquery")
     fun courseListByType(
         @Header("token") token: String,
         @Header("user-agent") userAgent: String = "Android",
-        @Body param: CourseListParam
+        @Body params: CourseListParam
     ): Call<NetWorkBaseEntity<List<Course>>>
 
     @POST("materialquestions/datadetails")
     fun courseDetail(
         @Header("token") token: String,
         @Header("user-agent") userAgent: String = "Android",
-        @Body param: CourseDetailParam
+        @Body params: CourseDetailParam
     ): Call<NetWorkBaseEntity<CourseDetailResponse>>
 
     @POST("materialquestions/examinationapplook")
     fun materialQuetion(
         @Header("token") token: String,
         @Header("user-agent") userAgent: String = "Android",
-        @Body param: QuestionParam
+        @Body params: QuestionParam
     ): Call<NetWorkBaseEntity<List<QuestionResponse>>>
 
     @POST("materialquestions/examinationsubmit")
     fun materialQuetionSubmit(
         @Header("token") token: String,
         @Header("user-agent") userAgent: String = "Android",
-        @Body submit: MaterialQuestionSubmit
+        @Body params: MaterialQuestionSubmit
     ): Call<NetWorkBaseEntity<Any>>
 
     @POST("meeting/meetingOne")
     fun meetingDetail(
         @Header("token") token: String,
         @Header("user-agent") userAgent: String = "Android",
-        @Body param: MeetingDetailParam
+        @Body params: MeetingDetailParam
     ): Call<NetWorkBaseEntity<Meeting>>
 
     @POST("meeting/questionnairelook")
     fun meetingQuetion(
         @Header("token") token: String,
         @Header("user-agent") userAgent: String = "Android",
-        @Body param: QuestionParam
+        @Body params: QuestionParam
     ): Call<NetWorkBaseEntity<List<QuestionResponse>>>
 
     /**
@@ -227,21 +227,21 @@ interface RestApi {
     fun meetingQuetionSubmit(
         @Header("token") token: String,
         @Header("user-agent") userAgent: String = "Android",
-        @Body ids: Array<String>
+        @Body params: Array<String>
     ): Call<NetWorkBaseEntity<Any>> 
 
     @POST("meeting/signin")
     fun meetingSignin(
         @Header("token") token: String,
         @Header("user-agent") userAgent: String = "Android",
-        @Body param: MeetingSigninParam
+        @Body params: MeetingSigninParam
     ): Call<NetWorkBaseEntity<Any>> 
 
     @POST("prescription/selectprescription")
     fun prescriptionList(
         @Header("user-agent") userAgent: String = "Android",
         @Header("token") token: String,
-        @Body param: PrescriptionListParam
+        @Body params: PrescriptionListParam
     ): Call<NetWorkBaseEntity<List<PrescriptionRecord>>>
 
     /**
@@ -251,7 +251,7 @@ interface RestApi {
     fun prescriptionDelete(
         @Header("user-agent") userAgent: String = "Android",
         @Header("token") token: String,
-        @Body ids: Array<String>
+        @Body params: Array<String>
     ): Call<NetWorkBaseEntity<Any>>
 
     /**
@@ -269,14 +269,14 @@ interface RestApi {
     fun prescriptionUpload(
         @Header("user-agent") userAgent: String = "Android",
         @Header("token") token: String,
-        @PartMap parts: Map<String, RequestBody>
+        @PartMap params: Map<String, RequestBody>
     ): Call<NetWorkBaseEntity<Any>>
 
     @POST("appuser/findlearningrecords")
     fun learnTraceList(
         @Header("user-agent") userAgent: String = "Android",
         @Header("token") token: String,
-        @Body param: LearnTraceListParam
+        @Body params: LearnTraceListParam
     ): Call<NetWorkBaseEntity<List<TraceResponse>>>
 
     @FormUrlEncoded

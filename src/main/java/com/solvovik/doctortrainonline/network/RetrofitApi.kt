@@ -311,7 +311,7 @@ class RetrofitApi private constructor() {
         return try {
             // The spread passes each id as a separate vararg element. Calling with no ids still
             // sends the request.
-            apiService.prescriptionDelete(token = getToken(), params = *params).execute().body()
+            apiService.prescriptionDelete(token = getToken(), params = arrayOf(*params)).execute().body()
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -418,7 +418,7 @@ class RetrofitApi private constructor() {
                         .create()
                 )
             )
-            .baseUrl("https://training.example/")
+            .baseUrl(System.getProperty("api.base.url", "https://training.example/"))
             .build()
             .create(RestApi::class.java)
     }
@@ -429,7 +429,7 @@ class RetrofitApi private constructor() {
      * string is sent rather than null.
      */
     private fun getToken(): String {
-        val sharedPreferences = AppContextHolder.getInstance().context
+        val sharedPreferences = AppContextHolder.instance.context
             .getSharedPreferences("doctorTrainOnline", 0)
         val token = sharedPreferences.getString("token", null)
         return token ?: ""
