@@ -1,52 +1,52 @@
-package e
+package okio
 
-import common.util.Checks
+import app.util.media.MediaUtils
 import java.io.IOException
 
 class c_2(
-    @JvmField val c_4: b_2,
-    @JvmField val d: v
-) : v {
+    @JvmField val c_4: AsyncTimeout,
+    @JvmField val d: Sink
+) : Sink {
 
     @Throws(IOException::class)
-    override fun a(source: e_2, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         // byteCount must lie within 0..source.d; this is checked before anything is written.
-        Checks.checkOffsetAndCount(source.d, 0L, byteCount)
+        MediaUtils.checkOffsetAndCount(source.size(), 0L, byteCount)
 
         var remaining = byteCount
         while (remaining > 0L) {
 
             // Collect segments until 64 KiB or the remaining byte count is reached
             var toWrite = 0L
-            var s = source.c_4!!
+            var s = source.head!!
             // Stops at the first segment that brings the total to 65,536 bytes or more. For
             // example, with 8,192-byte segments and 100,000 remaining, 65,536 is written, then
             // 34,464.
             while (toWrite < 0x10000) {
-                val segmentSize = (s.c - s.b).toLong()
+                val segmentSize = (s.limit - s.pos).toLong()
                 toWrite += segmentSize
                 if (toWrite >= remaining) {
                     toWrite = remaining
                     break
                 }
-                s = s.f!!
+                s = s.next!!
             }
 
-            // Set only after the delegate call succeeds, so a successful call reported by g()
-            // throws c_4.a(null), while a failed call is handled in the catch.
+            // Set only after the delegate call succeeds, so a successful call reported by exit()
+            // throws c_4.newTimeoutException(null), while a failed call is handled in the catch.
             var throwOnTimeout = false
-            c_4.f()
+            c_4.enter()
             try {
-                d.a(source, toWrite)
+                d.write(source, toWrite)
                 // Decremented only after d.a returns, so the loop advances by what was actually
                 // passed on.
                 remaining -= toWrite
                 throwOnTimeout = true
             } catch (e: IOException) {
-                throw if (c_4.g()) c_4.a(e) else e
+                throw if (c_4.exit()) c_4.newTimeoutException(e) else e
             } finally {
-                if (c_4.g() && throwOnTimeout) {
-                    throw c_4.a(null)
+                if (c_4.exit() && throwOnTimeout) {
+                    throw c_4.newTimeoutException(null)
                 }
             }
         }
@@ -55,32 +55,32 @@ class c_2(
     @Throws(IOException::class)
     override fun flush() {
         var throwOnTimeout = false
-        c_4.f()
+        c_4.enter()
         try {
             d.flush()
             throwOnTimeout = true
         } catch (e: IOException) {
-            throw if (c_4.g()) c_4.a(e) else e
+            throw if (c_4.exit()) c_4.newTimeoutException(e) else e
         } finally {
-            if (c_4.g() && throwOnTimeout) {
-                throw c_4.a(null)
+            if (c_4.exit() && throwOnTimeout) {
+                throw c_4.newTimeoutException(null)
             }
         }
     }
 
-    override fun timeout(): y = c_4
+    override fun timeout(): Timeout = c_4
 
     override fun close() {
         var throwOnTimeout = false
-        c_4.f()
+        c_4.enter()
         try {
             d.close()
             throwOnTimeout = true
         } catch (e: IOException) {
-            throw if (c_4.g()) c_4.a(e) else e
+            throw if (c_4.exit()) c_4.newTimeoutException(e) else e
         } finally {
-            if (c_4.g() && throwOnTimeout) {
-                throw c_4.a(null)
+            if (c_4.exit() && throwOnTimeout) {
+                throw c_4.newTimeoutException(null)
             }
         }
     }

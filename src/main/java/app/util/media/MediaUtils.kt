@@ -9,16 +9,13 @@ import android.opengl.EGLConfig
 import android.opengl.GLES20
 import android.os.Build
 import android.text.TextUtils
-import d.t
-import asynctimeout.c_2
-import asynctimeout.d_2
-import asynctimeout.o
-import asynctimeout.p
-import asynctimeout.u
-import asynctimeout.v
-import asynctimeout.w
-import asynctimeout.x
-import asynctimeout.y
+import okhttp3.HttpUrl
+import okio.c_2
+import okio.Okio
+import okio.OkioInternals
+import okio.OkioInternals.SegmentedByteString
+import okio.Sink
+import okio.Source
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
@@ -175,18 +172,18 @@ object MediaUtils {
         return result
     }
 
-    fun executeImageTask(context: Context, originUri: Uri, destUri: Uri, targetWidth: Int, targetHeight: Int, listener: c.g.a.u.b_2?) {
+    fun executeImageTask(context: Context, originUri: Uri, destUri: Uri, targetWidth: Int, targetHeight: Int, listener: com.yalantis.ucrop.callback.BitmapLoadCallback?) {
         val executor = Executors.newCachedThreadPool()
-        c.g.a.x.b_2(context, originUri, destUri, targetWidth, targetHeight, listener)
+        com.yalantis.ucrop.task.BitmapLoadTask(context, originUri, destUri, targetWidth, targetHeight, 0, 0, listener)
                 .executeOnExecutor(executor)
     }
 
-    fun segmentIndex(list: u, offset: Int): Int {
-        // 只在 directory 的前 list.h.size 项中二分查找 offset + 1
-        val directory = list.i_2
+    fun segmentIndex(list: SegmentedByteString, offset: Int): Int {
+        // 只在 directory 的前 list.segments.size 项中二分查找 offset + 1
+        val directory = list.directory
         val key = offset + 1
         var low = 0
-        var high = list.h.size - 1
+        var high = list.segments.size - 1
         var res = -1
         while (low <= high) {
             // The unsigned shift keeps the midpoint correct even if low + high overflows.
@@ -210,18 +207,18 @@ object MediaUtils {
         return if (res >= 0) res else res.inv()
     }
 
-    fun openSource(stream: InputStream): x = o(stream, y())
-    fun openSocketSource(socket: Socket): x {
+    fun openSource(stream: InputStream): Source = Okio.source(stream)
+    fun openSocketSource(socket: Socket): Source {
         // The same timeout instance goes to both the inner stream and the wrapper.
-        val timeout = w(socket)
-        val source = o(socket.getInputStream(), timeout)
-        return d_2(timeout, source)
+        val timeout = OkioInternals.timeout(socket)
+        val source = OkioInternals.source(socket.getInputStream(), timeout)
+        return timeout.source(source)
     }
 
-    fun openSink(stream: OutputStream): v = p(stream, y())
-    fun openSocketSink(socket: Socket): v {
-        val timeout = w(socket)
-        val sink = p(socket.getOutputStream(), timeout)
+    fun openSink(stream: OutputStream): Sink = Okio.sink(stream)
+    fun openSocketSink(socket: Socket): Sink {
+        val timeout = OkioInternals.timeout(socket)
+        val sink = OkioInternals.sink(socket.getOutputStream(), timeout)
         return c_2(timeout, sink)
     }
 
@@ -282,9 +279,9 @@ object MediaUtils {
         }
     }
 
-    fun fullUrl(url: t): String {
-        val fullPath = StringBuilder(url.b())
-        val query = url.d()
+    fun fullUrl(url: HttpUrl): String {
+        val fullPath = StringBuilder(url.encodedPath())
+        val query = url.encodedQuery()
         // A null query adds no '?'.
         if (query != null) {
             fullPath.append('?')
