@@ -1,13 +1,11 @@
 package app.image
 
 import android.content.Context
-import c.b.a.Glide
-import c.b.a.j
-import c.b.a.r.e_2
-import c.d.a.a.l1.a_2
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.engine.CacheResourcesEngine
 import java.io.File
 
-class CacheFilePathProvider private constructor() : a_2 {
+class CacheFilePathProvider private constructor() : CacheResourcesEngine {
 
     companion object {
         private var instance: CacheFilePathProvider? = null
@@ -23,17 +21,14 @@ class CacheFilePathProvider private constructor() : a_2 {
         }
     }
 
-    override fun a(context: Context?, url: String?): String {
+    override fun onCachePath(context: Context?, url: String?): String {
         var cacheFile: File? = null
         try {
             val builder = Glide.with(context!!)
-                .a(File::class.java)
-                .a(j.p)
-            builder.H = url
-            builder.K = true
+                .downloadOnly()
+            builder.load(url)
             // Load at the original size and wait for the cached file
-            val target = e_2<File>(Int.MIN_VALUE, Int.MIN_VALUE)
-            builder.a(target, target, builder, c.b.a.t.e_2.b)
+            val target = builder.submit(Int.MIN_VALUE, Int.MIN_VALUE)
             cacheFile = target.get()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -6,19 +6,19 @@ import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
-import b.j.f.j.a_2
-import c.b.a.Glide
-import c.b.a.j
-import c.b.a.n.p.g.c_2
-import c.b.a.r.RequestOptions
-import c.b.a.r.j.e_2
-import c.d.a.a.l1.b_2
-import c.d.a.a.o1.d_2
-import c.d.a.a.u1.f.f_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import com.luck.picture.lib.widget.longimage.ImageSource
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.listener.OnImageCompleteCallback
+import com.luck.picture.lib.widget.longimage.ImageViewState
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 import com.solvovik.doctortrainonline.R
 
-class PictureImageLoader private constructor(): b_2 {
+class PictureImageLoader private constructor(): ImageEngine {
 
     companion object {
         private var instance: PictureImageLoader? = null
@@ -34,41 +34,35 @@ class PictureImageLoader private constructor(): b_2 {
         }
     }
 
-    override fun b(context: Context, url: String?, imageView: ImageView) {
+    fun loadAsGifImage(context: Context, url: String?, imageView: ImageView) {
         val builder = Glide.with(context)
-            .a(c_2::class.java)
-            .a(j.o)
-        builder.H = url
-        builder.K = true
+            .asGif()
+        builder.load(url)
         builder.into(imageView)
     }
 
-    override fun c(context: Context, url: String?, imageView: ImageView) {
-        val builder = Glide.with(context).f()
-        builder.H = url
-        builder.K = true
-        builder.a(200, 200)
-            .b()
-            .a(RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+        val builder = Glide.with(context).asDrawable()
+        builder.load(url)
+        builder.override(200, 200)
+            .centerCrop()
+            .apply(RequestOptions().placeholder(R.drawable.picture_image_placeholder))
             .into(imageView)
     }
 
-    override fun d(context: Context, url: String?, imageView: ImageView) {
-        val builder = Glide.with(context).e()
-        builder.H = url
-        builder.K = true
-        builder.a(180, 180)
-            .b()
-            .a(0.5f)
-            .a(RequestOptions().placeholder(R.drawable.picture_image_placeholder))
-            .a(object: c.b.a.r.j.b_2(imageView) {
-                override fun a(resource: Bitmap?) {
-                    val roundedDrawable = a_2(context.resources, resource)
+    override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
+        val builder = Glide.with(context).asBitmap()
+        builder.load(url)
+        builder.override(180, 180)
+            .centerCrop()
+            .sizeMultiplier(0.5f)
+            .apply(RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+            .into(object: BitmapImageViewTarget(imageView) {
+                override fun setResource(resource: Bitmap?) {
+                    val roundedDrawable = RoundedBitmapDrawableFactory.create(context.resources, resource)
                     // Round the corners with a radius of 8
-                    if (roundedDrawable.g != 8f) {
-                        roundedDrawable.k = false
-                        roundedDrawable.d.shader = roundedDrawable.e
-                        roundedDrawable.g = 8f
+                    if (roundedDrawable.cornerRadius != 8f) {
+                        roundedDrawable.cornerRadius = 8f
                         roundedDrawable.invalidateSelf()
                     }
                     imageView.setImageDrawable(roundedDrawable)
@@ -76,21 +70,19 @@ class PictureImageLoader private constructor(): b_2 {
             })
     }
 
-    override fun a(context: Context, url: String?, imageView: ImageView) {
-        val builder = Glide.with(context).f()
-        builder.H = url
-        builder.K = true
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        val builder = Glide.with(context).asDrawable()
+        builder.load(url)
         builder.into(imageView)
     }
 
-    override fun a(context: Context, url: String?, imageView: ImageView, longImageView: SubsamplingScaleImageView, callback: d_2?) {
-        val builder = Glide.with(context).e()
-        builder.H = url
-        builder.K = true
-        builder.a(object: e_2<Bitmap> (imageView) {
+    override fun loadImage(context: Context, url: String, imageView: ImageView, longImageView: SubsamplingScaleImageView, callback: OnImageCompleteCallback?) {
+        val builder = Glide.with(context).asBitmap()
+        builder.load(url)
+        builder.into(object: ImageViewTarget<Bitmap> (imageView) {
 
-                override fun a(resource: Bitmap?) {
-                    callback?.onLoadComplete()
+                override fun setResource(resource: Bitmap?) {
+                    callback?.onHideLoading()
                     resource?.let {
                         // Images more than three times as tall as wide go to the long image view
                         val isLongImg = it.height > it.width * 3
@@ -103,23 +95,23 @@ class PictureImageLoader private constructor(): b_2 {
                             longImageView.setDoubleTapZoomDuration(100)
                             longImageView.setMinimumScaleType(2)
                             longImageView.setDoubleTapZoomDpi(2)
-                            longImageView.a(
-                                c.d.a.a.u1.f.e_2(it, false),
+                            longImageView.setImage(
+                                ImageSource.bitmap(it),
                                 null,
-                                f_2(0f, PointF(0f, 0f), 0)
+                                ImageViewState(0f, PointF(0f, 0f), 0)
                             )
                         } else imageView.setImageBitmap(it)
                     }
                 }
 
-                override fun b(errorDrawable: Drawable?) {
-                    super.b(errorDrawable)
-                    callback?.onLoadComplete()
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
+                    callback?.onHideLoading()
                 }
 
-                override fun a(placeholder: Drawable?) {
-                    super.a(placeholder)
-                    callback?.onStartLoad()
+                override fun onLoadStarted(placeholder: Drawable?) {
+                    super.onLoadStarted(placeholder)
+                    callback?.onShowLoading()
                 }
 
             })
