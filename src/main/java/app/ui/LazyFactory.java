@@ -2,10 +2,16 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyFactory implements b.w.u.a_2.b_2 {
+public final class LazyFactory implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
     /**
      * The argument p is ignored and nothing is stored.
      */
     public LazyFactory(Function0 p) {
+    }
+
+    // The listener's one method: with nothing stored, up is never handled here.
+    @Override
+    public boolean onNavigateUp() {
+        return false;
     }
 }
