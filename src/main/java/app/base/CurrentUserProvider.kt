@@ -10,7 +10,7 @@ import com.solvovik.doctortrainonline.persistence.AppDatabase
  */
 object CurrentUserProvider : Function0<User?> {
     override fun invoke(): User? {
-        val db = AppDatabase.getInstance(AppContextHolder.getInstance().context) ?: return null
+        val db = AppDatabase.getInstance(AppContextHolder.instance.context) ?: return null
         val dao = db.getDao() ?: return null
         val users = dao.getAllUsers()
         return if (users != null && users.size > 0) {

@@ -13,21 +13,21 @@ open class LoginAwareFragment : Fragment() {
      * preferences. A missing key reads as null, which also gives false.
      */
     fun isLoggedIn(): Boolean {
-        val ctx = AppContextHolder.getInstance().context
+        val ctx = AppContextHolder.instance.context
         val prefs: SharedPreferences = ctx.getSharedPreferences("doctorTrainOnline", Context.MODE_PRIVATE)
         val token: String? = prefs.getString("token", null)
         return !TextUtils.isEmpty(token)
     }
 
     /**
-     * G is set before refreshData runs, so an override of refreshData already sees G as true.
+     * super.onResume() runs before refreshData, so an override of refreshData sees the fragment resumed.
      */
-    override fun z() {
-        G = true
+    override fun onResume() {
+        super.onResume()
         refreshData()
     }
 
-    // Empty hook, called from z().
+    // Empty hook, called from onResume().
     open fun refreshData() {
     }
 }

@@ -1,10 +1,10 @@
 package app.base;
 
-import b.r.y;
+import androidx.lifecycle.ViewModel;
 
 import com.solvovik.doctortrainonline.bean.User;
 
-public class UserViewModel extends y {
+public class UserViewModel extends ViewModel {
     /**
      * Starts null; nothing in this class assigns it.
      */

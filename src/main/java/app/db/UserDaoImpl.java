@@ -2,12 +2,13 @@ package app.db;
 
 import android.database.Cursor;
 
-import b.a0.a.f.f_2;
-import b.y.b_2;
-import b.y.c_2;
-import b.y.h;
-import b.y.j;
-import b.y.l;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.solvovik.doctortrainonline.bean.User;
 
@@ -19,104 +20,104 @@ import java.util.List;
  * column order of its SQL string.
  */
 public final class UserDaoImpl implements UserDao {
-    public final h database;
-    public final c_2<User> userInsertionAdapter ;
-    public final b_2<User> userUpdateAdapter;
-    public final l deleteAllStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<User> insertionAdapterOfUser ;
+    public final EntityDeletionOrUpdateAdapter<User> userUpdateAdapter;
+    public final SharedSQLiteStatement deleteAllStatement;
 
 
-    public UserDaoImpl(h database) {
+    public UserDaoImpl(RoomDatabase database) {
         this.database = database;
-        userInsertionAdapter = new c_2<User>(database) {
+        insertionAdapterOfUser = new EntityInsertionAdapter<User>(database) {
             @Override
-            public void a(f_2 statement, User user) {
-                if (user.getHeadUrl() == null) statement.c.bindNull(1);
-                else statement.c.bindString(1, user.getHeadUrl());
+            public void bind(SupportSQLiteStatement statement, User user) {
+                if (user.getHeadUrl() == null) statement.bindNull(1);
+                else statement.bindString(1, user.getHeadUrl());
                 // A null id is bound as NULL. Because id is the table's sole INTEGER primary key,
                 // SQLite then assigns a new value on insert.
-                if (user.getId() == null) statement.c.bindNull(2);
-                else statement.c.bindLong(2, user.getId().intValue());
-                if (user.getDoctorName() == null) statement.c.bindNull(3);
-                else statement.c.bindString(3, user.getDoctorName());
-                if (user.getTegisterTime() == null) statement.c.bindNull(4);
-                else statement.c.bindString(4, user.getTegisterTime());
-                if (user.getConfirmStatus() == null) statement.c.bindNull(5);
-                else statement.c.bindString(5, user.getConfirmStatus());
-                if (user.getHospitalName() == null) statement.c.bindNull(6);
-                else statement.c.bindString(6, user.getHospitalName());
-                if (user.getDepartment() == null) statement.c.bindNull(7);
-                else statement.c.bindString(7, user.getDepartment());
-                if (user.getTitle() == null) statement.c.bindNull(8);
-                else statement.c.bindString(8, user.getTitle());
-                if (user.getUserName() == null) statement.c.bindNull(9);
-                else statement.c.bindString(9, user.getUserName());
-                if (user.getUserId() == null) statement.c.bindNull(10);
-                else statement.c.bindString(10, user.getUserId());
+                if (user.getId() == null) statement.bindNull(2);
+                else statement.bindLong(2, user.getId().intValue());
+                if (user.getDoctorName() == null) statement.bindNull(3);
+                else statement.bindString(3, user.getDoctorName());
+                if (user.getTegisterTime() == null) statement.bindNull(4);
+                else statement.bindString(4, user.getTegisterTime());
+                if (user.getConfirmStatus() == null) statement.bindNull(5);
+                else statement.bindString(5, user.getConfirmStatus());
+                if (user.getHospitalName() == null) statement.bindNull(6);
+                else statement.bindString(6, user.getHospitalName());
+                if (user.getDepartment() == null) statement.bindNull(7);
+                else statement.bindString(7, user.getDepartment());
+                if (user.getTitle() == null) statement.bindNull(8);
+                else statement.bindString(8, user.getTitle());
+                if (user.getUserName() == null) statement.bindNull(9);
+                else statement.bindString(9, user.getUserName());
+                if (user.getUserId() == null) statement.bindNull(10);
+                else statement.bindString(10, user.getUserId());
                 // token is NOT NULL in the schema, so a user without a token makes this insert
                 // fail with a constraint error.
-                if (user.getToken() == null) statement.c.bindNull(11);
-                else statement.c.bindString(11, user.getToken());
+                if (user.getToken() == null) statement.bindNull(11);
+                else statement.bindString(11, user.getToken());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // With OR ABORT, inserting an id that already exists fails instead of replacing
                 // the row.
                 return "INSERT OR ABORT INTO `user` (`headUrl`,`id`,`doctorName`,`tegisterTime`,`confirmStatus`,`hospitalName`,`department`,`title`,`userName`,`userId`,`token`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        new b_2<User>(database) {
+        new EntityDeletionOrUpdateAdapter<User>(database) {
             @Override
-            public void a(f_2 statement, User user) {
-                if (user.getId() == null) statement.c.bindNull(1);
-                else statement.c.bindLong(1, user.getId().intValue());
+            public void bind(SupportSQLiteStatement statement, User user) {
+                if (user.getId() == null) statement.bindNull(1);
+                else statement.bindLong(1, user.getId().intValue());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `user` WHERE `id` = ?";
             }
         };
-        userUpdateAdapter = new b_2<User>(database) {
+        userUpdateAdapter = new EntityDeletionOrUpdateAdapter<User>(database) {
             @Override
-            public void a(f_2 statement, User user) {
-                if (user.getHeadUrl() == null) statement.c.bindNull(1);
-                else statement.c.bindString(1, user.getHeadUrl());
-                if (user.getId() == null) statement.c.bindNull(2);
-                else statement.c.bindLong(2, user.getId().intValue());
-                if (user.getDoctorName() == null) statement.c.bindNull(3);
-                else statement.c.bindString(3, user.getDoctorName());
-                if (user.getTegisterTime() == null) statement.c.bindNull(4);
-                else statement.c.bindString(4, user.getTegisterTime());
-                if (user.getConfirmStatus() == null) statement.c.bindNull(5);
-                else statement.c.bindString(5, user.getConfirmStatus());
-                if (user.getHospitalName() == null) statement.c.bindNull(6);
-                else statement.c.bindString(6, user.getHospitalName());
-                if (user.getDepartment() == null) statement.c.bindNull(7);
-                else statement.c.bindString(7, user.getDepartment());
-                if (user.getTitle() == null) statement.c.bindNull(8);
-                else statement.c.bindString(8, user.getTitle());
-                if (user.getUserName() == null) statement.c.bindNull(9);
-                else statement.c.bindString(9, user.getUserName());
-                if (user.getUserId() == null) statement.c.bindNull(10);
-                else statement.c.bindString(10, user.getUserId());
-                if (user.getToken() == null) statement.c.bindNull(11);
-                else statement.c.bindString(11, user.getToken());
+            public void bind(SupportSQLiteStatement statement, User user) {
+                if (user.getHeadUrl() == null) statement.bindNull(1);
+                else statement.bindString(1, user.getHeadUrl());
+                if (user.getId() == null) statement.bindNull(2);
+                else statement.bindLong(2, user.getId().intValue());
+                if (user.getDoctorName() == null) statement.bindNull(3);
+                else statement.bindString(3, user.getDoctorName());
+                if (user.getTegisterTime() == null) statement.bindNull(4);
+                else statement.bindString(4, user.getTegisterTime());
+                if (user.getConfirmStatus() == null) statement.bindNull(5);
+                else statement.bindString(5, user.getConfirmStatus());
+                if (user.getHospitalName() == null) statement.bindNull(6);
+                else statement.bindString(6, user.getHospitalName());
+                if (user.getDepartment() == null) statement.bindNull(7);
+                else statement.bindString(7, user.getDepartment());
+                if (user.getTitle() == null) statement.bindNull(8);
+                else statement.bindString(8, user.getTitle());
+                if (user.getUserName() == null) statement.bindNull(9);
+                else statement.bindString(9, user.getUserName());
+                if (user.getUserId() == null) statement.bindNull(10);
+                else statement.bindString(10, user.getUserId());
+                if (user.getToken() == null) statement.bindNull(11);
+                else statement.bindString(11, user.getToken());
                 // Position 12 is the WHERE id. For example, a user with id 7 binds 7 at both 2 and
                 // 12, so the row keeps its id. A null id matches no row, because = NULL is never
                 // true.
-                if (user.getId() == null) statement.c.bindNull(12);
-                else statement.c.bindLong(12, user.getId().intValue());
+                if (user.getId() == null) statement.bindNull(12);
+                else statement.bindLong(12, user.getId().intValue());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `user` SET `headUrl` = ?,`id` = ?,`doctorName` = ?,`tegisterTime` = ?,`confirmStatus` = ?,`hospitalName` = ?,`department` = ?,`title` = ?,`userName` = ?,`userId` = ?,`token` = ? WHERE `id` = ?";
             }
         };
-        deleteAllStatement = new l(database) {
+        deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM user";
             }
         };
@@ -127,30 +128,19 @@ public final class UserDaoImpl implements UserDao {
     public int update(Object obj) {
         int i2 = 0;
         final User user = (User) obj;
-        // b() and then c() run before the statement. g() is reached only after binding and
-        // execution succeed, and d() runs on every exit.
-        database.b();
-        database.c();
+        // assertNotSuspendingTransaction() and then beginTransaction() run before the statement.
+        // setTransactionSuccessful() is reached only after binding and execution succeed, and
+        // endTransaction() runs on every exit.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            b_2<User> adapter = userUpdateAdapter;
-            f_2 statement = adapter.a();
-            try {
-                adapter.a(statement, user);
-                i2 += statement.b();
-            } catch (Throwable e) {
-                // On failure the statement goes back through adapter.a(statement) before the
-                // rethrow. The success path only clears the flag below.
-                adapter.a(statement);
-                throw e;
-            }
-            // 释放共享语句
-            if (statement == adapter.c) {
-                adapter.a.set(false);
-            }
-            database.g();
+            EntityDeletionOrUpdateAdapter<User> adapter = userUpdateAdapter;
+            // handle() binds, executes and releases the shared statement, also on failure.
+            i2 += adapter.handle(user);
+            database.setTransactionSuccessful();
             return i2;
         } finally {
-            database.d();
+            database.endTransaction();
         }
     }
 
@@ -158,23 +148,23 @@ public final class UserDaoImpl implements UserDao {
     @Override
     public List<User> getAllUsers() {
         // The query takes no bound arguments.
-        final j _statement = j.a("SELECT * FROM user", 0);
-        database.b();
-        final Cursor _cursor = database.a(_statement, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user", 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = database.query(_statement, null);
         try {
             // Indexes are looked up by column name once, so the column order of SELECT * does not
             // matter.
-            final int _cursorIndexOfHeadUrl = a.a.a.a.c_2.a(_cursor, "headUrl");
-            final int _cursorIndexOfId = a.a.a.a.c_2.a(_cursor, "id");
-            final int _cursorIndexOfDoctorName = a.a.a.a.c_2.a(_cursor, "doctorName");
-            final int _cursorIndexOfTegisterTime = a.a.a.a.c_2.a(_cursor, "tegisterTime");
-            final int _cursorIndexOfConfirmStatus = a.a.a.a.c_2.a(_cursor, "confirmStatus");
-            final int _cursorIndexOfHospitalName = a.a.a.a.c_2.a(_cursor, "hospitalName");
-            final int _cursorIndexOfDepartment = a.a.a.a.c_2.a(_cursor, "department");
-            final int _cursorIndexOfTitle = a.a.a.a.c_2.a(_cursor, "title");
-            final int _cursorIndexOfUserName = a.a.a.a.c_2.a(_cursor, "userName");
-            final int _cursorIndexOfUserId = a.a.a.a.c_2.a(_cursor, "userId");
-            final int _cursorIndexOfToken = a.a.a.a.c_2.a(_cursor, "token");
+            final int _cursorIndexOfHeadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "headUrl");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDoctorName = CursorUtil.getColumnIndexOrThrow(_cursor, "doctorName");
+            final int _cursorIndexOfTegisterTime = CursorUtil.getColumnIndexOrThrow(_cursor, "tegisterTime");
+            final int _cursorIndexOfConfirmStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmStatus");
+            final int _cursorIndexOfHospitalName = CursorUtil.getColumnIndexOrThrow(_cursor, "hospitalName");
+            final int _cursorIndexOfDepartment = CursorUtil.getColumnIndexOrThrow(_cursor, "department");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
             // An empty table gives an empty list, never null.
             final List<User> _result = new ArrayList<User>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -218,30 +208,28 @@ public final class UserDaoImpl implements UserDao {
             _cursor.close();
             // This runs after the cursor is closed on every path, including when mapping a row
             // throws.
-            _statement.e();
+            _statement.release();
         }
     }
 
     @Override
     public void deleteAll() {
-        database.b();
-        f_2 stmt = deleteAllStatement.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-            // On failure, d() and deleteAllStatement.a(stmt) run before the rethrow. On success
-            // only d() runs, and the flag is then cleared only if stmt is the shared instance.
-            stmt.b();
-            database.g();
+            // On failure, endTransaction() and deleteAllStatement.release(stmt) run before the
+            // rethrow. On success endTransaction() runs, and then the statement is released.
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } catch (Throwable e) {
-            database.d();
-            deleteAllStatement.a(stmt);
+            database.endTransaction();
+            deleteAllStatement.release(stmt);
             throw e;
         }
-        database.d();
+        database.endTransaction();
         // 释放共享语句
-        if (stmt == deleteAllStatement.c) {
-            deleteAllStatement.a.set(false);
-        }
+        deleteAllStatement.release(stmt);
     }
 
 }

@@ -21,26 +21,16 @@ class LoginTask(private val login: UserLogin) : () -> NetWorkBaseEntity<User>? {
             data?.run {
                 AppDatabase.getInstance(AppContextHolder.instance.context)?.dao?.let { dao ->
                     val daoImpl = dao as UserDaoImpl
-                    daoImpl.database.b()
-                    daoImpl.database.c()
+                    daoImpl.database.assertNotSuspendingTransaction()
+                    daoImpl.database.beginTransaction()
                     try {
                         val adapter = daoImpl.insertionAdapterOfUser
-                        val statement = adapter.a()
-                        try {
-                            adapter.a(statement, this)
-                            statement.d.executeInsert()
-                        } catch (e: Throwable) {
-                            adapter.a(statement)
-                            throw e
-                        }
-                        // hand the shared statement back to the adapter
-                        if (statement == adapter.c) {
-                            adapter.a.set(false)
-                        }
-                        daoImpl.database.g()
+                        // insert() binds, executes and hands the shared statement back
+                        adapter.insert(this)
+                        daoImpl.database.setTransactionSuccessful()
                     } finally {
-                        // d() sits in finally, so it runs even when the insert throws.
-                        daoImpl.database.d()
+                        // endTransaction() sits in finally, so it runs even when the insert throws.
+                        daoImpl.database.endTransaction()
                     }
                 }
             }

@@ -1,0 +1,16 @@
+package app.db;
+
+import com.solvovik.doctortrainonline.bean.User;
+
+import java.util.List;
+
+/**
+ * The stored user; one row is kept while logged in.
+ */
+public interface UserDao {
+    List<User> getAllUsers();
+
+    int update(Object obj);
+
+    void deleteAll();
+}
