@@ -2,7 +2,6 @@ package com.solvovik.doctortrainonline.bean
 
 import androidx.databinding.BaseObservable
 import java.io.Serializable
-import kotlin.properties.Delegates
 
 data class User(
     var id: Int? = null,
@@ -21,9 +20,11 @@ data class User(
      * Not a constructor property, so equals, hashCode, copy and toString ignore it. Every
      * assignment notifies property 5, even when the value is unchanged.
      */
-    var headUrl: String? by Delegates.observable<String?>(null) { _, _, _ ->
-        notifyPropertyChanged(5)
-    }
+    var headUrl: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(5)
+        }
 
     companion object {
         /**
