@@ -28,8 +28,9 @@ if [ ! -f $T/aar-x/packages ]; then
 fi
 rm -rf $T/res-flat/app.zip $T/generated-sources/r/*
 aapt2 compile --dir src/main/res -o $T/res-flat/app.zip
+# androidx.databinding.library: R.id.dataBinding for the data binding runtime stand-in (stubs/).
 aapt2 link -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
-  --auto-add-overlay --java $T/generated-sources/r --extra-packages "$(cat $T/aar-x/packages)" \
+  --auto-add-overlay --java $T/generated-sources/r --extra-packages "$(cat $T/aar-x/packages):androidx.databinding.library" \
   $(cat $T/aar-x/libs) -R $T/res-flat/app.zip -o $T/app.apk
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/app.apk
