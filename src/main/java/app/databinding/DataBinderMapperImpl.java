@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.d_2;
-import b.m.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.ButtonRecyclerBindingImpl;
 import app.databinding2.ArticleDetailBinding;
@@ -42,7 +42,7 @@ import app.databinding2.CourseItemBinding2;
 import app.databinding2.CourseItemBinding3;
 import app.databinding2.CourseTypeItemBinding;
 import app.databinding2.SimpleLayoutBinding;
-import app.databinding2.ForumItemBinding;
+import app.databinding2.ForumDetailBinding;
 import app.databinding2.MedicalArticleBinding2;
 import app.databinding2.PrescriptionImageItemBinding;
 import app.databinding2.ItemPrescriptionImageBinding;
@@ -63,7 +63,7 @@ import java.util.List;
  * Maps layout resource ids to binding objects. Each layout in the lookup table has exactly one
  * case below, and each case builds exactly one binding class after checking the root view's tag.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     
     /**
      * Local ids run densely from 1 to 45 and must stay above zero. SparseIntArray.get returns 0
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends d_2 {
      * table. Throws when a known layout's view has no tag or a tag for a different layout.
      */
     @Override
-    public ViewDataBinding a(f_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Unknown ids come back as 0, not as an exception, so they skip the whole block below.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // For an unknown layout the view's tag is never read. An untagged view of an unrelated
@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends d_2 {
                 }
                 case  LAYOUT_ITEMFORUM: {
                     if ("layout/item_forum_0".equals(tag)) {
-                        return new ForumItemBinding(component, view);
+                        return new ForumDetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_forum is invalid. Received: " + tag);
                 }
@@ -529,7 +529,7 @@ public class DataBinderMapperImpl extends d_2 {
      * Variant for a layout inflated into several root views. Only the first view's tag is checked.
      */
     @Override
-    public ViewDataBinding a(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before the layout id is looked up. An unknown id
         // therefore never causes an index error on views[0].
         if(views == null || views.length == 0) {
@@ -559,11 +559,11 @@ public class DataBinderMapperImpl extends d_2 {
      * calls.
      */
     @Override
-    public List<d_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 1 matches the single element added below. A second entry would only make
         // the list grow.
-        ArrayList<d_2> result = new ArrayList<d_2>(1);
-        result.add(new b.m.n.b.a_2());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 }

@@ -46,7 +46,7 @@ public class ActivityForumDetailBinding extends ActivityForumBinding  {
 
     public ActivityForumDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 15 slots, indices 0 to 14. The count must stay above the highest index read below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by their binding position.
@@ -84,7 +84,7 @@ public class ActivityForumDetailBinding extends ActivityForumBinding  {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // h() sets 0x4, which appears in both masks 0x5 and 0x6, so the first pass sets the
         // listeners and all forum text.
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -96,14 +96,14 @@ public class ActivityForumDetailBinding extends ActivityForumBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.i();
+        super.requestRebind();
     }
 
     /**
      * @return is any variables invalidated
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,15 +116,15 @@ public class ActivityForumDetailBinding extends ActivityForumBinding  {
      * Sets all the invalidate flags, triggering an #a() call on the next frame
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -135,11 +135,11 @@ public class ActivityForumDetailBinding extends ActivityForumBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are taken and cleared under one lock. A setter that runs afterwards marks

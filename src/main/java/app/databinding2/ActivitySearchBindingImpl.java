@@ -31,7 +31,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
     public ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots, indices 0 to 3. The count must stay above the highest index read below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by their binding position.
@@ -44,14 +44,14 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * @return is any variables invalidated
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // True only between construction and the first pass, because nothing but h() ever sets a
         // bit.
         synchronized(this) {
@@ -66,20 +66,20 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
      * Sets all the invalidate flags, triggering an #a() call on the next frame
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // No view is updated here. The pass only clears the flags, so g() returns false
         // afterwards.
         synchronized(this) {

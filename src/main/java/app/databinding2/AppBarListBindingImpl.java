@@ -33,7 +33,7 @@ public class AppBarListBindingImpl extends AppBarListBinding  {
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             );

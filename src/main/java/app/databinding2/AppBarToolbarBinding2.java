@@ -7,8 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.m.f_2;
-import b.m.n.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.solvovik.doctortrainonline.R;
@@ -35,13 +34,13 @@ public class AppBarToolbarBinding2 extends BaseAppBarToolbarBinding {
      */
     public long dirtyFlags = -1L;
 
-    public AppBarToolbarBinding2(f_2 bindings,
+    public AppBarToolbarBinding2(DataBindingComponent bindings,
                                  View root) {
-        this(bindings, root, ViewDataBinding.a(bindings, root, 3, null, viewIndexMap));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 3, null, viewIndexMap));
     }
 
     // the mapped views are passed on so that the layout is mapped only once
-    private AppBarToolbarBinding2(f_2 bindings,
+    private AppBarToolbarBinding2(DataBindingComponent bindings,
                                   View root, Object[] views) {
         super(bindings, root, 0,
                 (AppBarLayout) views[1],
@@ -49,20 +48,20 @@ public class AppBarToolbarBinding2 extends BaseAppBarToolbarBinding {
         // The root is kept in this class rather than in the base.
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        h();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,12 +71,12 @@ public class AppBarToolbarBinding2 extends BaseAppBarToolbarBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // There is nothing to bind. A pass only clears the pending bits, so g() reports false
         // afterwards.
         synchronized (this) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.solvovik.doctortrainonline.R;
 
 import app.binding.BindingAdapters;
-import common.binding.adapter.text.NavigationUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one article and a click listener to the detail screen. Dirty bits: 0x1 article, 0x2
@@ -69,14 +69,14 @@ public class ArticleDetailBinding extends MedicalArticleBinding {
         // Clears the tags that mapBindings used to find these views.
         this.authorText.setTag(null);
         this.dateText.setTag(null);
-        this.sourceText.setTag(null);
-        this.commentText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentText.setTag(null);
+        this.infoText.setTag(null);
+        this.contentLayout.setTag(null);
         this.tvPublish = (android.widget.TextView) bindings[2];
         this.tvPublish.setTag(null);
         this.tvPublishTime = (android.widget.TextView) bindings[3];
         this.tvPublishTime.setTag(null);
-        this.emptyText.setTag(null);
+        this.textView.setTag(null);
         this.webView.setTag(null);
         // Lets the root view lead back to this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -241,7 +241,7 @@ public class ArticleDetailBinding extends MedicalArticleBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            NavigationUtils.setText(this.authorText, articleFabulousNumJavaLangStringVar);
+            TextViewBindingAdapter.setText(this.authorText, articleFabulousNumJavaLangStringVar);
         }
         // The icon depends only on the state, so the listener bit is not in this mask.
         if ((dirtyFlags & 0x19L) != 0) {
@@ -259,17 +259,17 @@ public class ArticleDetailBinding extends MedicalArticleBinding {
         if ((dirtyFlags & 0x12L) != 0) {
 
             this.dateText.setOnClickListener(onClickListener);
-            this.sourceText.setOnClickListener(onClickListener);
-            this.commentText.setOnClickListener(onClickListener);
-            this.rootLayout.setOnClickListener(onClickListener);
+            this.contentText.setOnClickListener(onClickListener);
+            this.infoText.setOnClickListener(onClickListener);
+            this.contentLayout.setOnClickListener(onClickListener);
         }
         // With a null article, every adapter below receives null.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            NavigationUtils.setText(this.commentText, articleGetCommentNum);
-            NavigationUtils.setText(this.tvPublish, articleGetPublish);
+            TextViewBindingAdapter.setText(this.infoText, articleGetCommentNum);
+            TextViewBindingAdapter.setText(this.tvPublish, articleGetPublish);
             BindingAdapters.setDateText(this.tvPublishTime, articleGetPublishTimeArticleGetPublishTime);
-            NavigationUtils.setText(this.emptyText, articleGetTitle);
+            TextViewBindingAdapter.setText(this.textView, articleGetTitle);
             BindingAdapters.loadHtmlContent(this.webView, articleGetHtml);
         }
     }

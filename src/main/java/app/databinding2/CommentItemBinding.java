@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.solvovik.doctortrainonline.bean.UserComment;
 
-import a.a.a.a.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 /**
@@ -45,16 +45,16 @@ public class CommentItemBinding extends CommentItemBindingBase {
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		h();
+		invalidateAll();
 	}
 
 	@Override
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Full-rebind bit 0x4 only, so the next pass fills every view.
 			mDirtyFlags = 0x4L;
 		}
-		i();
+		requestRebind();
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class CommentItemBinding extends CommentItemBindingBase {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(7);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public class CommentItemBinding extends CommentItemBindingBase {
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// Copy and clear under the lock, so a setComment during the pass is kept for the next one.
 		synchronized (this) {
@@ -122,10 +122,10 @@ public class CommentItemBinding extends CommentItemBindingBase {
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 
-			c_2.a(this.tvName, comment1);
-			c_2.a(this.tvTime, commentDate);
-			BindingAdapters.setAvatarUrl(this.ivAvatar, headUrl);
-			c_2.a(this.tvContent, commentUser);
+			TextViewBindingAdapter.setText(this.tvName, comment1);
+			TextViewBindingAdapter.setText(this.tvTime, commentDate);
+			BindingAdapters.loadAvatar(this.ivAvatar, headUrl);
+			TextViewBindingAdapter.setText(this.tvContent, commentUser);
 		}
 	}
 

@@ -27,7 +27,7 @@ public abstract class CommentItemBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvContent;
 
-  public UserComment mComment;
+  public UserComment comment;
 
   public CommentItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvName, TextView tvTime, AppCompatImageView ivAvatar, TextView tvContent) {

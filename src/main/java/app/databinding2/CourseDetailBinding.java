@@ -16,10 +16,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.a.a.a.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
-import b.m.f_2;
-import b.m.n.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -52,13 +51,13 @@ public class CourseDetailBinding extends BaseCourseDetailBinding {
 
     public long dirtyFlags = -1L;
 
-    public CourseDetailBinding(f_2 bindings,
+    public CourseDetailBinding(DataBindingComponent bindings,
                                View root) {
-        this(bindings, root, ViewDataBinding.a(bindings, root, 15, null, viewIndexMap));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 15, null, viewIndexMap));
     }
 
     // the mapped views are passed on so that the layout is mapped only once
-    private CourseDetailBinding(f_2 bindings,
+    private CourseDetailBinding(DataBindingComponent bindings,
                                 View root, Object[] views) {
         // The casts follow the base parameter order, so views[4] comes before views[5] and
         // id-mapped slots are mixed in.
@@ -88,21 +87,21 @@ public class CourseDetailBinding extends BaseCourseDetailBinding {
         this.createTimeText.setTag(null);
         this.videoView.setTag(null);
         this.outlineWebView.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        h();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Full rebind. Every mask tested in a() contains 0x8.
             dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -118,7 +117,7 @@ public class CourseDetailBinding extends BaseCourseDetailBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -128,7 +127,7 @@ public class CourseDetailBinding extends BaseCourseDetailBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(13);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -138,11 +137,11 @@ public class CourseDetailBinding extends BaseCourseDetailBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -230,7 +229,7 @@ public class CourseDetailBinding extends BaseCourseDetailBinding {
 
         if ((dirtyFlags & 0xcL) != 0) {
             // 绑定页面 title
-            c_2.a(this.titleText, titleTextJavaLangStringCourseDataName);
+            TextViewBindingAdapter.setText(this.titleText, titleTextJavaLangStringCourseDataName);
 
             // 绑定创建时间
             BindingAdapters.setDateText(this.createTimeText, courseCreateTime);
@@ -256,14 +255,14 @@ public class CourseDetailBinding extends BaseCourseDetailBinding {
         // mask.
         if ((dirtyFlags & 0xaL) != 0) {
             // 绑定考试成绩详情数据
-            c_2.a(this.testNumText, testNumTextJavaLangStringStatisticsTestNumJavaLangStringStatisticsTestNum);
-            c_2.a(this.latelyScoreText, latelyScoreTextJavaLangStringStatisticsLatelyScore);
-            c_2.a(this.averageScoreText, averageScoreTextJavaLangStringStatisticsAverageScoreJavaLangStringStatistic);
+            TextViewBindingAdapter.setText(this.testNumText, testNumTextJavaLangStringStatisticsTestNumJavaLangStringStatisticsTestNum);
+            TextViewBindingAdapter.setText(this.latelyScoreText, latelyScoreTextJavaLangStringStatisticsLatelyScore);
+            TextViewBindingAdapter.setText(this.averageScoreText, averageScoreTextJavaLangStringStatisticsAverageScoreJavaLangStringStatistic);
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local observable fields are registered, so this always returns false.
         return false;
     }

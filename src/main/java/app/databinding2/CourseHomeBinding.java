@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solvovik.doctortrainonline.R;
 import com.solvovik.doctortrainonline.bean.Course;
 
 import java.util.Date;
 
-import a.a.a.a.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 /**
@@ -84,24 +84,24 @@ public class CourseHomeBinding extends CourseListBindingBase {
 		this.rootLayout2.setTag(null);
 		this.titleSearchBinding = (ButtonBaseBinding) bindings[7];
 		if (this.titleSearchBinding != null) {
-			this.titleSearchBinding.l = this;
+			setContainedBinding(this.titleSearchBinding);
 		}
 		this.tvTitle.setTag(null);
 		this.tvSubtitle.setTag(null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		h();
+		invalidateAll();
 	}
 
 	/**
 	 * Also forces a full rebind of the include, whose state these flags do not track.
 	 */
 	@Override
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x8L;
 		}
-		titleSearchBinding.h();
-		i();
+		titleSearchBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public class CourseHomeBinding extends CourseListBindingBase {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(1);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Override
@@ -135,7 +135,7 @@ public class CourseHomeBinding extends CourseListBindingBase {
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(8);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Override
@@ -145,7 +145,7 @@ public class CourseHomeBinding extends CourseListBindingBase {
 			mDirtyFlags |= 0x4L;
 		}
 		notifyPropertyChanged(10);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Override
@@ -156,7 +156,7 @@ public class CourseHomeBinding extends CourseListBindingBase {
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -231,13 +231,13 @@ public class CourseHomeBinding extends CourseListBindingBase {
 		// 0x9 is 0x1 (position) or 0x8 (full rebind). A null position is passed through as is.
 		if ((dirtyFlags & 0x9L) != 0) {
 
-			BindingAdapters.setDrawableRes(this.ivLeft, position);
+			BindingAdapters.loadImageResource(this.ivLeft, position);
 		}
 		if ((dirtyFlags & 0xaL) != 0) {
 
-			BindingAdapters.setImageUrl(this.ivRight, banner);
+			BindingAdapters.loadImageUrl(this.ivRight, banner);
 			BindingAdapters.setDateText(this.tvTitle, createTime);
-			c_2.a(this.tvSubtitle, dataName);
+			TextViewBindingAdapter.setText(this.tvSubtitle, dataName);
 		}
 		// 0xc is 0x4 (clickListener) or 0x8. The course layout and the include always share one
 		// listener.
@@ -247,7 +247,7 @@ public class CourseHomeBinding extends CourseListBindingBase {
 			this.titleSearchBinding.setClickHandler(clickListener);
 		}
 		// This runs on every pass, even when none of this binding's flags were set.
-		this.titleSearchBinding.c();
+		executeBindingsOn(this.titleSearchBinding);
 	}
 
 }

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
-import common.binding.adapter.text.NavigationUtils;
-import common.util.text.helper.ToastUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a course and a click listener to a course list item. Dirty bits: 0x1 course, 0x2 listener,
@@ -139,7 +138,7 @@ public class CourseItemBinding extends CourseItemBindingBase {
                     courseDataName = course.getDataName();
                 }
                 // Runs even for a null course, so concat can receive a null class hour.
-                courseRngClassHour = ToastUtils.concat(courseClassHour, "课时");
+                courseRngClassHour = courseClassHour + "课时";
         }
         // A listener-only change (0x2) rewires the item click without rereading the course fields.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -148,8 +147,8 @@ public class CourseItemBinding extends CourseItemBindingBase {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            NavigationUtils.setText(this.tvDataName, courseDataName);
-            NavigationUtils.setText(this.tvClassHour, courseRngClassHour);
+            TextViewBindingAdapter.setText(this.tvDataName, courseDataName);
+            TextViewBindingAdapter.setText(this.tvClassHour, courseRngClassHour);
             BindingAdapters.setDateText(this.tvCreateTime, courseCreateTime);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import lib.support.binding.adapters.NavigationUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solvovik.doctortrainonline.R;
 
@@ -126,8 +126,8 @@ public class CourseItemBinding2 extends AbstractCourseItemBinding   {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            NavigationUtils.setText(this.titleText, courseDataName);
-            NavigationUtils.setText(this.dateText, courseClassHourjavaLangString);
+            TextViewBindingAdapter.setText(this.titleText, courseDataName);
+            TextViewBindingAdapter.setText(this.dateText, courseClassHourjavaLangString);
             // The creation time is written into flagRecommendText, the view in slot 3, through the
             // date adapter.
             app.binding.BindingAdapters.setDateText(this.flagRecommendText, courseCreateTime);

@@ -8,10 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.a.a.a.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
-import b.m.f_2;
-import b.m.n.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvovik.doctortrainonline.R;
 import com.solvovik.doctortrainonline.bean.Course;
@@ -35,14 +34,14 @@ public class CourseItemBinding3 extends CourseBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public CourseItemBinding3(f_2 bindings,
+    public CourseItemBinding3(DataBindingComponent bindings,
                               View root) {
         // Six slots: index 0 is the root, 1 to 4 are tagged views, and 5 comes from viewIndexMap.
-        this(bindings, root, ViewDataBinding.a(bindings, root, 6, null, viewIndexMap));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 6, null, viewIndexMap));
     }
 
     // the mapped views are passed on so that the layout is mapped only once
-    private CourseItemBinding3(f_2 bindings,
+    private CourseItemBinding3(DataBindingComponent bindings,
                                View root, Object[] views) {
         // The casts follow the parameter order of CourseBaseBinding, not the slot order.
         super(bindings, root, 0,
@@ -59,23 +58,23 @@ public class CourseItemBinding3 extends CourseBaseBinding {
         this.statusText.setTag(null);
         // Stores this binding on the root under the key a_2.dataBinding so it can be reached from
         // the view.
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so every view field is assigned before the full rebind is flagged.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs. A full rebind covers any pending single bits, since
             // every mask tested in a() includes 0x4.
             dirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock that the setters write under.
             if (dirtyFlags != 0) {
@@ -92,7 +91,7 @@ public class CourseItemBinding3 extends CourseBaseBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -102,11 +101,11 @@ public class CourseItemBinding3 extends CourseBaseBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, so a setter that runs during this pass raises its bit
@@ -139,7 +138,7 @@ public class CourseItemBinding3 extends CourseBaseBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // 绑定页面 title 文本
-            c_2.a(this.titleText, courseDetaDataName);
+            TextViewBindingAdapter.setText(this.titleText, courseDetaDataName);
             // 绑定页面 icon 图片
             BindingAdapters.loadImageUrl(this.iconImage, courseDetaPreview);
 
@@ -147,7 +146,7 @@ public class CourseItemBinding3 extends CourseBaseBinding {
             BindingAdapters.setDateText(this.timeText, courseDetaCreateTime);
 
             // 绑定 课时 文本
-            c_2.a(this.statusText, statusTextUnit);
+            TextViewBindingAdapter.setText(this.statusText, statusTextUnit);
         }
         // 0x6 means click handler or full rebind. A null handler is passed through as is.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -156,7 +155,7 @@ public class CourseItemBinding3 extends CourseBaseBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local observable fields are registered (the count passed to super is 0), so this
         // always returns false.
         return false;

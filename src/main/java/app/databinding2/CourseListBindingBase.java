@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solvovik.doctortrainonline.bean.Course;
 
 /**
@@ -47,14 +47,14 @@ public abstract class CourseListBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvSubtitle;
 
-  public Course mCourse;
+  public Course course;
 
   /**
    * Boxed, so the position can stay unset as null.
    */
-  public Integer mPosition;
+  public Integer position;
 
-  public View.OnClickListener mClickListener;
+  public View.OnClickListener clickListener;
 
   public CourseListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, AppCompatImageView ivLeft, AppCompatImageView ivRight,

@@ -7,11 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.a.a.a.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
-import b.m.f_2;
-import b.m.n.a_2;
-import c.b.a.b_2;
+import androidx.databinding.DataBindingComponent;
+import com.bumptech.glide.Glide;
 
 /**
  * Bits: 0x1 courseType, 0x2 click listener, 0x4 full rebind.
@@ -20,14 +19,14 @@ public class CourseTypeItemBinding extends BaseCourseTypeItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public CourseTypeItemBinding(f_2 bindings,
+    public CourseTypeItemBinding(DataBindingComponent bindings,
                                  View root) {
         // Three tagged slots and no id map: root at 0, icon at 1, name at 2.
-        this(bindings, root, ViewDataBinding.a(bindings, root, 3, null, null));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 3, null, null));
     }
 
     // the mapped views are passed on so that the layout is mapped only once
-    private CourseTypeItemBinding(f_2 bindings,
+    private CourseTypeItemBinding(DataBindingComponent bindings,
                                   View root, Object[] views) {
         super(bindings, root, 0,
                 (AppCompatImageView) views[1],
@@ -36,20 +35,20 @@ public class CourseTypeItemBinding extends BaseCourseTypeItemBinding {
         this.iconImage.setTag(null);
         this.rootLayout.setTag(null);
         this.subjectNameText.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        h();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +64,7 @@ public class CourseTypeItemBinding extends BaseCourseTypeItemBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -75,11 +74,11 @@ public class CourseTypeItemBinding extends BaseCourseTypeItemBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -111,10 +110,10 @@ public class CourseTypeItemBinding extends BaseCourseTypeItemBinding {
                 if (iconRes != 0) {
                     // When both an icon URL and a nonzero iconRes are set, both target iconImage
                     // and this load is issued last. A null or 0 iconRes skips this call.
-                    b_2.b(this.iconImage.getContext()).a(Integer.valueOf(iconRes)).a(this.iconImage);
+                    Glide.with(this.iconImage.getContext()).load(Integer.valueOf(iconRes)).into(this.iconImage);
                 }
             }
-            c_2.a(this.subjectNameText, courseTypeSubjectName);
+            TextViewBindingAdapter.setText(this.subjectNameText, courseTypeSubjectName);
         }
         // 0x6 means click listener or full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -123,7 +122,7 @@ public class CourseTypeItemBinding extends BaseCourseTypeItemBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

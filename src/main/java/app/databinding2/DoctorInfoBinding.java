@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.solvovik.doctortrainonline.bean.User;
 
-import a.a.a.a.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * 医生信息编辑绑定，继承自双按钮基类
@@ -41,7 +41,7 @@ public class DoctorInfoBinding extends UserButtonsBindingBase {
 	public InverseBindingListener doctorNameWatcher = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String doctorName = c_2.b(doctorNameEdit);
+			String doctorName = TextViewBindingAdapter.getTextString(doctorNameEdit);
 			// The field is read once into a local, so the null check and the write see the same
 			// user even if setUser runs in between.
 			final User user = DoctorInfoBinding.this.user;
@@ -54,7 +54,7 @@ public class DoctorInfoBinding extends UserButtonsBindingBase {
 	public InverseBindingListener hospitalNameWatcher = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String hospitalName = c_2.b(hospitalNameEdit);
+			String hospitalName = TextViewBindingAdapter.getTextString(hospitalNameEdit);
 			final User user = DoctorInfoBinding.this.user;
 			if (user != null) {
 				user.setHospitalName(hospitalName);
@@ -65,7 +65,7 @@ public class DoctorInfoBinding extends UserButtonsBindingBase {
 	public InverseBindingListener departmentWatcher = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String department = c_2.b(departmentEdit);
+			String department = TextViewBindingAdapter.getTextString(departmentEdit);
 			final User user = DoctorInfoBinding.this.user;
 			if (user != null) {
 				user.setDepartment(department);
@@ -76,7 +76,7 @@ public class DoctorInfoBinding extends UserButtonsBindingBase {
 	public InverseBindingListener titleWatcher = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String title = c_2.b(titleEdit);
+			String title = TextViewBindingAdapter.getTextString(titleEdit);
 			final User user = DoctorInfoBinding.this.user;
 			if (user != null) {
 				user.setTitle(title);
@@ -113,7 +113,7 @@ public class DoctorInfoBinding extends UserButtonsBindingBase {
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Must come last, after every view field is assigned, because it starts the first full
 		// bind.
-		h();
+		invalidateAll();
 	}
 
 	/**
@@ -121,11 +121,11 @@ public class DoctorInfoBinding extends UserButtonsBindingBase {
 	 * attaches the watchers.
 	 */
 	@Override
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x4L;
 		}
-		i();
+		requestRebind();
 	}
 
 	@Override
@@ -140,13 +140,13 @@ public class DoctorInfoBinding extends UserButtonsBindingBase {
 
 	@Override
 	public void setUser(User User) {
-		a(0, User);
+		updateRegistration(0, User);
 		this.user = User;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(15);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Override
@@ -156,7 +156,7 @@ public class DoctorInfoBinding extends UserButtonsBindingBase {
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(10);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Override
@@ -188,7 +188,7 @@ public class DoctorInfoBinding extends UserButtonsBindingBase {
 	 * for the next pass instead of being lost.
 	 */
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -230,20 +230,20 @@ public class DoctorInfoBinding extends UserButtonsBindingBase {
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 
-			c_2.a(this.doctorNameEdit, doctorName);
-			c_2.a(this.hospitalNameEdit, hospitalName);
-			c_2.a(this.departmentEdit, department);
-			c_2.a(this.titleEdit, title);
+			TextViewBindingAdapter.setText(this.doctorNameEdit, doctorName);
+			TextViewBindingAdapter.setText(this.hospitalNameEdit, hospitalName);
+			TextViewBindingAdapter.setText(this.departmentEdit, department);
+			TextViewBindingAdapter.setText(this.titleEdit, title);
 		}
 		// This happens only on a full rebind, not on each user change, so setting a new user does
 		// not attach the watchers again.
 		if ((dirtyFlags & 0x4L) != 0) {
 
 			// two-way binding: write edits back to the user
-			c_2.a(this.doctorNameEdit, null, null, null, doctorNameWatcher);
-			c_2.a(this.hospitalNameEdit, null, null, null, hospitalNameWatcher);
-			c_2.a(this.departmentEdit, null, null, null, departmentWatcher);
-			c_2.a(this.titleEdit, null, null, null, titleWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.doctorNameEdit, null, null, null, doctorNameWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.hospitalNameEdit, null, null, null, hospitalNameWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.departmentEdit, null, null, null, departmentWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, titleWatcher);
 		}
 	}
 

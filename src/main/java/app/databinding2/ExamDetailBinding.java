@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import lib.support.binding.adapters.NavigationUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solvovik.doctortrainonline.R;
 
@@ -226,15 +226,15 @@ public class ExamDetailBinding extends ExamBaseBinding   {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            NavigationUtils.setText(this.testNumText, examinationScoreTestNumjavaLangStringandroidResourcesGetStringIdunitScore);
-            NavigationUtils.setText(this.latelyScoreText, examinationScoreLatelyScorejavaLangString);
-            NavigationUtils.setText(this.averageScoreText, examinationScoreAverageScorejavaLangStringandroidResourcesGetStringIdunitScore);
+            TextViewBindingAdapter.setText(this.testNumText, examinationScoreTestNumjavaLangStringandroidResourcesGetStringIdunitScore);
+            TextViewBindingAdapter.setText(this.latelyScoreText, examinationScoreLatelyScorejavaLangString);
+            TextViewBindingAdapter.setText(this.averageScoreText, examinationScoreAverageScorejavaLangStringandroidResourcesGetStringIdunitScore);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // With a null course, both the date adapter and the HTML loader receive null.
             app.binding.BindingAdapters.setDateText(this.dateText, courseCreateTime);
-            NavigationUtils.setText(this.statisticsText, courseDataName);
+            TextViewBindingAdapter.setText(this.statisticsText, courseDataName);
             app.binding.BindingAdapters.loadHtmlContent(this.webView, courseOutline);
         }
     }

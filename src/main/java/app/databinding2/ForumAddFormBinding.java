@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.solvovik.doctortrainonline.R;
 import com.solvovik.doctortrainonline.bean.param.ForumAddParam;
 
-import a.a.a.a.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding for the forum post form. Dirty bits: 0x1 click handler, 0x2 param, 0x4 full
@@ -128,14 +128,14 @@ public class ForumAddFormBinding extends ForumAddBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            c_2.a(this.titleEdit, forumParamTitle);
-            c_2.a(this.textEdit, forumParamText);
+            TextViewBindingAdapter.setText(this.titleEdit, forumParamTitle);
+            TextViewBindingAdapter.setText(this.textEdit, forumParamText);
         }
         // Attached only on a full refresh, after the values are pushed. Swapping the param later
         // needs no re-attach, because each listener reads mForumParam when the edit happens.
         if ((dirtyFlags & 0x4L) != 0) {
-            c_2.a(this.titleEdit, null, null, null, titleListner);
-            c_2.a(this.textEdit, null, null, null, textListner);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, titleListner);
+            TextViewBindingAdapter.setTextWatcher(this.textEdit, null, null, null, textListner);
         }
     }
 
@@ -148,7 +148,7 @@ public class ForumAddFormBinding extends ForumAddBinding  {
         @Override
         public void onChange() {
             // writes the edited title back into the bound param
-            String titleJavaLangStringValue = c_2.b(titleEdit);
+            String titleJavaLangStringValue = TextViewBindingAdapter.getTextString(titleEdit);
             ForumAddParam forumParam = mForumParam;
             if (forumParam != null) {
                 forumParam.setTitle(titleJavaLangStringValue);
@@ -163,7 +163,7 @@ public class ForumAddFormBinding extends ForumAddBinding  {
         @Override
         public void onChange() {
             // writes the edited text back into the bound param
-            String textJavaLangStringValue = c_2.b(textEdit);
+            String textJavaLangStringValue = TextViewBindingAdapter.getTextString(textEdit);
             ForumAddParam forumParam = mForumParam;
             if (forumParam != null) {
                 forumParam.setText(textJavaLangStringValue);

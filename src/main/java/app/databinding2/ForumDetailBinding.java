@@ -142,12 +142,12 @@ public class ForumDetailBinding extends ForumItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                a.a.a.a.c_2.a(this.contentText, forumText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, forumText);
                 app.binding.BindingAdapters.setDateText(this.publishTimeText, forumPublishTime);
-                a.a.a.a.c_2.a(this.sourceText, forumPublish);
-                a.a.a.a.c_2.a(this.fabulousCountText, forumFabulousNum);
-                a.a.a.a.c_2.a(this.commentCountText, forumCommentNum);
-                a.a.a.a.c_2.a(this.readCountText, forumReadNum);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceText, forumPublish);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fabulousCountText, forumFabulousNum);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, forumCommentNum);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readCountText, forumReadNum);
         }
         // The listener may be null, which removes any click handler.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
-import common.binding.adapter.text.NavigationUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a meeting and a click listener to the home screen and forwards the listener into the
@@ -62,7 +62,7 @@ public class HomeBinding extends HomeBindingBase {
             , (android.widget.LinearLayout) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.TextView) bindings[4]
@@ -188,7 +188,7 @@ public class HomeBinding extends HomeBindingBase {
 
             BindingAdapters.loadImageUrl(this.bannerImage, meetingBanner);
             BindingAdapters.setDateText(this.tvStartTime, meetingGetStartTimeMeetingStartTime);
-            NavigationUtils.setText(this.tvTitle, meetingTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, meetingTitle);
         }
         // Runs last, so the click handler set above is already in place for the included binding's
         // pass.

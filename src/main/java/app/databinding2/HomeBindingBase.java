@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solvovik.doctortrainonline.bean.Meeting;
 import com.solvovik.doctortrainonline.widget.banner.SuperBanner;
 import com.solvovik.doctortrainonline.widget.marquee.MarqueeTextView;
@@ -38,7 +38,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout swipeRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefresh;
 
   @NonNull
   public final TextView tvStartTime;

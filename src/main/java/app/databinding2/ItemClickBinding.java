@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.m.f_2;
-import b.m.n.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only a click handler onto the root layout. Bits: 0x1 handler, 0x2 full rebind.
@@ -15,26 +14,26 @@ public class ItemClickBinding extends ButtonBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ItemClickBinding(f_2 bindings,
+    public ItemClickBinding(DataBindingComponent bindings,
                             View root) {
         // One slot and no id map, so the root at index 0 is the only view.
         super(bindings, root, 0,
-                (ConstraintLayout) ViewDataBinding.a(bindings, root, 1, null, null)[0]);
+                (ConstraintLayout) ViewDataBinding.mapBindings(bindings, root, 1, null, null)[0]);
         this.rootLayout.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        h();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,11 +49,11 @@ public class ItemClickBinding extends ButtonBaseBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -68,7 +67,7 @@ public class ItemClickBinding extends ButtonBaseBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

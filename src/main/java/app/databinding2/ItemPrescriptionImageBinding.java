@@ -27,7 +27,7 @@ public class ItemPrescriptionImageBinding extends PrescriptionSelectBinding  {
 
     public ItemPrescriptionImageBinding(DataBindingComponent bindingComponent, View root) {
         // The 6 must stay above the highest slot the private constructor reads, which is 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     // Receives the views mapped from the layout, indexed by their binding position.
@@ -42,7 +42,7 @@ public class ItemPrescriptionImageBinding extends PrescriptionSelectBinding  {
             , (ImageView) bindings[2]
             );
         this.image.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.nameText.setTag(null);
         this.timeText.setTag(null);
         this.deleteIcon.setTag(null);
@@ -53,7 +53,7 @@ public class ItemPrescriptionImageBinding extends PrescriptionSelectBinding  {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones initial value with 0x8 alone. Every mask in a() includes 0x8, so
         // the first pass sets every bound view.
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -65,14 +65,14 @@ public class ItemPrescriptionImageBinding extends PrescriptionSelectBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.i();
+        super.requestRebind();
     }
 
     /**
      * @return is any variables invalidated
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,15 +85,15 @@ public class ItemPrescriptionImageBinding extends PrescriptionSelectBinding  {
      * Sets all the invalidate flags, triggering an #a() call on the next frame
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -104,7 +104,7 @@ public class ItemPrescriptionImageBinding extends PrescriptionSelectBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -114,11 +114,11 @@ public class ItemPrescriptionImageBinding extends PrescriptionSelectBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(14);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under one lock. A setter that runs after this point

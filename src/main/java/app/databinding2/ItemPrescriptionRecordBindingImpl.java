@@ -33,7 +33,7 @@ public class ItemPrescriptionRecordBindingImpl extends ItemPrescriptionRecordBin
 
     public ItemPrescriptionRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots, indices 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by their binding position.
@@ -50,7 +50,7 @@ public class ItemPrescriptionRecordBindingImpl extends ItemPrescriptionRecordBin
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // h() sets 0x4, which appears in both masks 0x5 and 0x6, so the first pass sets
         // visibility, title and listener.
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -62,14 +62,14 @@ public class ItemPrescriptionRecordBindingImpl extends ItemPrescriptionRecordBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.i();
+        super.requestRebind();
     }
 
     /**
      * @return is any variables invalidated
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,15 +82,15 @@ public class ItemPrescriptionRecordBindingImpl extends ItemPrescriptionRecordBin
      * Sets all the invalidate flags, triggering an #a() call on the next frame
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,11 +101,11 @@ public class ItemPrescriptionRecordBindingImpl extends ItemPrescriptionRecordBin
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvovik.doctortrainonline.R;
 
 import app.binding.BindingAdapters;
-import a.a.a.a.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Has no variables. Apart from the initial all-ones value, the only dirty bit set is 0x4 from
@@ -110,7 +110,7 @@ public class ListHeaderBinding extends RecyclerToolbarBinding  {
 
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.setDateText(this.dateText, null);
-            c_2.a(this.valueText, valueString);
+            TextViewBindingAdapter.setText(this.valueText, valueString);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import lib.support.binding.adapters.NavigationUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solvovik.doctortrainonline.R;
 import com.solvovik.doctortrainonline.bean.param.UserLogin;
@@ -36,7 +36,7 @@ public class LoginFormBinding extends AbstractLoginBinding   {
         public void onChange() {
             // Copies the edit's current text into userLogin.userName. When no UserLogin has been
             // set, the text is dropped and nothing is stored.
-            String userNameEditandroidText = NavigationUtils.getTextString(usernameEdit);
+            String userNameEditandroidText = TextViewBindingAdapter.getTextString(usernameEdit);
             UserLogin userLogin = LoginFormBinding.this.userLogin;
             // userLogin != null
             if (userLogin != null) {
@@ -47,7 +47,7 @@ public class LoginFormBinding extends AbstractLoginBinding   {
     public InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordEditandroidText = NavigationUtils.getTextString(passwordEdit);
+            String passwordEditandroidText = TextViewBindingAdapter.getTextString(passwordEdit);
             UserLogin userLogin = LoginFormBinding.this.userLogin;
             // userLogin != null
             if (userLogin != null) {
@@ -171,15 +171,15 @@ public class LoginFormBinding extends AbstractLoginBinding   {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            NavigationUtils.setText(this.usernameEdit, userLoginUserName);
-            NavigationUtils.setText(this.passwordEdit, userLoginPassword);
+            TextViewBindingAdapter.setText(this.usernameEdit, userLoginUserName);
+            TextViewBindingAdapter.setText(this.passwordEdit, userLoginPassword);
         }
         // Watchers are attached only on a full rebind, not every time userLogin changes. In that
         // pass the text is set first, at the 0x6 step above, before the watchers exist.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            NavigationUtils.setTextWatcher(this.usernameEdit, null, null, null, usernameListener);
-            NavigationUtils.setTextWatcher(this.passwordEdit, null, null, null, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, usernameListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordListener);
         }
     }
     // dirty bits: 0x1 click listener, 0x2 user login, 0x4 full rebind

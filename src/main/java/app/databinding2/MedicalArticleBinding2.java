@@ -161,13 +161,13 @@ public class MedicalArticleBinding2 extends ArticlePresenter  {
                 // With a null article every value here is null.
                 app.binding.BindingAdapters.setIndentedText(this.outlineText, articleOutline);
                 app.binding.BindingAdapters.setDateText(this.publishTimeText, articlePublishTime);
-                a.a.a.a.c_2.a(this.titleText, articleTitle);
-                a.a.a.a.c_2.a(this.commentCountText, articleCommentNum);
-                a.a.a.a.c_2.a(this.readCountText, articleReadNum);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, articleTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, articleCommentNum);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readCountText, articleReadNum);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-                a.a.a.a.c_2.a(this.fabulousCountText, articleFabulousNum);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fabulousCountText, articleFabulousNum);
         }
     }
     // dirty flag

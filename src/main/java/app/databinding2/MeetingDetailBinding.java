@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import lib.support.binding.adapters.NavigationUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solvovik.doctortrainonline.R;
 
@@ -198,7 +198,7 @@ public class MeetingDetailBinding extends MeetingBaseBinding   {
             // These ternaries repeat the null guard, so a null meeting passes null to the date and
             // HTML adapters.
             app.binding.BindingAdapters.setDateText(this.dateText, (meetingIsNull) ? (null) : (meetingPublishTime));
-            NavigationUtils.setText(this.titleText, meetingTitlejavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.titleText, meetingTitlejavaLangObjectNull);
             app.binding.BindingAdapters.loadHtmlContent(this.htmlWebView, (meetingIsNull) ? (null) : (meetingHtml));
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
-import common.ui.text.util.NavigationUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solvovik.doctortrainonline.bean.response.OptionsResponse;
 
@@ -133,7 +133,7 @@ public class OptionsBindingImpl extends OptionsBinding  {
 
             BindingAdapters.setButtonBackground(this.rootLayout, optionsState);
             BindingAdapters.setTextColorByState(this.textView2, optionsState);
-            NavigationUtils.setText(this.textView3, optionsOptionTitle);
+            TextViewBindingAdapter.setText(this.textView3, optionsOptionTitle);
             BindingAdapters.setTextColorByState(this.textView3, optionsState);
         }
         // 0xc means the listener bit (0x4) or full invalidate. The listener goes on the whole row,

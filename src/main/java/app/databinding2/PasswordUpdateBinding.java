@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import lib.support.binding.adapters.NavigationUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solvovik.doctortrainonline.R;
 import com.solvovik.doctortrainonline.bean.param.PasswordUpdateParam;
@@ -34,7 +34,7 @@ public class PasswordUpdateBinding extends AbstractPasswordUpdateBinding   {
         public void onChange() {
             // Copies the current password text into passwordParam. The text is dropped while no
             // param is set.
-            String passwordEditandroidText = NavigationUtils.getTextString(passwordEdit);
+            String passwordEditandroidText = TextViewBindingAdapter.getTextString(passwordEdit);
             PasswordUpdateParam passwordParam = PasswordUpdateBinding.this.passwordParam;
             // passwordParam != null
             if (passwordParam != null) {
@@ -46,7 +46,7 @@ public class PasswordUpdateBinding extends AbstractPasswordUpdateBinding   {
         @Override
         public void onChange() {
             // Same rule as above, applied to the new password field.
-            String newPasswordEditandroidText = NavigationUtils.getTextString(newPasswordEdit);
+            String newPasswordEditandroidText = TextViewBindingAdapter.getTextString(newPasswordEdit);
             PasswordUpdateParam passwordParam = PasswordUpdateBinding.this.passwordParam;
             // passwordParam != null
             if (passwordParam != null) {
@@ -59,7 +59,7 @@ public class PasswordUpdateBinding extends AbstractPasswordUpdateBinding   {
         public void onChange() {
             // Same rule as above, applied to the repeat field. Each of the three edits has its own
             // listener, so the fields never overwrite one another.
-            String repeatPasswordEditandroidText = NavigationUtils.getTextString(repeatPasswordEdit);
+            String repeatPasswordEditandroidText = TextViewBindingAdapter.getTextString(repeatPasswordEdit);
             PasswordUpdateParam passwordParam = PasswordUpdateBinding.this.passwordParam;
             // passwordParam != null
             if (passwordParam != null) {
@@ -179,17 +179,17 @@ public class PasswordUpdateBinding extends AbstractPasswordUpdateBinding   {
         // happens while no listener is on the edits yet.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            NavigationUtils.setText(this.passwordEdit, passwordParamPassword);
-            NavigationUtils.setText(this.newPasswordEdit, passwordParamNewPassword);
-            NavigationUtils.setText(this.repeatPasswordEdit, passwordParamRepeatPassword);
+            TextViewBindingAdapter.setText(this.passwordEdit, passwordParamPassword);
+            TextViewBindingAdapter.setText(this.newPasswordEdit, passwordParamNewPassword);
+            TextViewBindingAdapter.setText(this.repeatPasswordEdit, passwordParamRepeatPassword);
         }
         // Watchers are attached only on a full rebind, normally once from the constructor.
         // Replacing the param does not add them again.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            NavigationUtils.setTextWatcher(this.passwordEdit, null, null, null, passwordListener);
-            NavigationUtils.setTextWatcher(this.newPasswordEdit, null, null, null, newPasswordListener);
-            NavigationUtils.setTextWatcher(this.repeatPasswordEdit, null, null, null, repeatPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, null, null, null, newPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.repeatPasswordEdit, null, null, null, repeatPasswordListener);
         }
     }
     // dirty bits: 0x1 click listener, 0x2 password param, 0x4 full rebind

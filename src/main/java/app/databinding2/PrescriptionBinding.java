@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solvovik.doctortrainonline.R;
 import com.solvovik.doctortrainonline.bean.response.PrescriptionStatusResponse;
 
@@ -89,26 +89,26 @@ public class PrescriptionBinding extends AbstractPrescriptionBinding {
 		this.rootLayout.setTag(null);
 		this.titleSearchBinding = (ButtonBaseBinding) bindings[6];
 		if (this.titleSearchBinding != null) {
-			this.titleSearchBinding.l = this;
+			setContainedBinding(this.titleSearchBinding);
 		}
 		this.countText = (TextView) bindings[3];
 		this.countText.setTag(null);
 		this.dateText = (TextView) bindings[4];
 		this.dateText.setTag(null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		h();
+		invalidateAll();
 	}
 
 	/**
 	 * Also forces a full rebind of the include, whose state these flags do not track.
 	 */
 	@Override
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x8L;
 		}
-		titleSearchBinding.h();
-		i();
+		titleSearchBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
@@ -132,7 +132,7 @@ public class PrescriptionBinding extends AbstractPrescriptionBinding {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(1);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public class PrescriptionBinding extends AbstractPrescriptionBinding {
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(10);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Override
@@ -152,7 +152,7 @@ public class PrescriptionBinding extends AbstractPrescriptionBinding {
 			mDirtyFlags |= 0x4L;
 		}
 		notifyPropertyChanged(12);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Override
@@ -163,7 +163,7 @@ public class PrescriptionBinding extends AbstractPrescriptionBinding {
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		// Copy and clear under the lock, so a setter called during the pass is kept for the next
 		// one.
 		long dirtyFlags = 0;
@@ -202,7 +202,7 @@ public class PrescriptionBinding extends AbstractPrescriptionBinding {
 		// 0x9 is 0x1 (imageResource) or 0x8. A null resource id is passed through as is.
 		if ((dirtyFlags & 0x9L) != 0) {
 
-			BindingAdapters.setDrawableRes(this.imageView, imageResource);
+			BindingAdapters.loadImageResource(this.imageView, imageResource);
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
@@ -211,6 +211,6 @@ public class PrescriptionBinding extends AbstractPrescriptionBinding {
 			BindingAdapters.setDateText(this.dateText, endTime);
 		}
 		// This runs on every pass, even when none of this binding's flags were set.
-		this.titleSearchBinding.c();
+		executeBindingsOn(this.titleSearchBinding);
 	}
 }

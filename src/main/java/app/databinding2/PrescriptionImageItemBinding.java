@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.solvovik.doctortrainonline.bean.PrescriptionImage;
 
 import app.binding.BindingAdapters;
-import a.a.a.a.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 prescription, 0x4 click handler, 0x8 full refresh. No shown setter sets 0x2, so
@@ -135,7 +135,7 @@ public class PrescriptionImageItemBinding extends PrescriptionImageBinding  {
 
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.loadImageUrl(this.image, prescriptionUrl);
-            c_2.a(this.nameText, prescriptionPrescriptionName);
+            TextViewBindingAdapter.setText(this.nameText, prescriptionPrescriptionName);
             BindingAdapters.setDateText(this.timeText, prescriptionCreateTime);
         }
 

@@ -16,7 +16,7 @@ import com.solvovik.doctortrainonline.R;
 import com.solvovik.doctortrainonline.bean.response.QuestionResponse;
 import com.solvovik.doctortrainonline.widget.countdown.CountdownTextView;
 
-import a.a.a.a.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 position, 0x2 click listener, 0x4 question, 0x8 full refresh from invalidateAll.
@@ -162,11 +162,11 @@ public class QuestionBinding extends QuestionDetailBinding  {
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            c_2.a(this.numberText, positionJavaLangObjectNullJavaLangStringPositionposition);
+            TextViewBindingAdapter.setText(this.numberText, positionJavaLangObjectNullJavaLangStringPositionposition);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            c_2.a(this.optionTitleText, questionOptionTitle);
+            TextViewBindingAdapter.setText(this.optionTitleText, questionOptionTitle);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
-import common.ui.text.util.NavigationUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solvovik.doctortrainonline.bean.QuestionNumber;
 
@@ -115,7 +115,7 @@ public class QuestionNumberBindingImpl extends QuestionNumberBinding  {
 
             BindingAdapters.setButtonBackground(this.textView, questionNumberState);
             BindingAdapters.setTextColorByState(this.textView, questionNumberState);
-            NavigationUtils.setText(this.textView, questionNumberIndexTextViewString);
+            TextViewBindingAdapter.setText(this.textView, questionNumberIndexTextViewString);
         }
     }
     // dirty flag

@@ -11,11 +11,11 @@ public abstract class RefreshRecyclerBinding extends androidx.databinding.ViewDa
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     public RefreshRecyclerBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , @NonNull androidx.recyclerview.widget.RecyclerView recyclerView
-        , @NonNull com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , @NonNull com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
     ) {
         // The field count is passed on unchanged, and a subclass decides how many fields it
         // observes.

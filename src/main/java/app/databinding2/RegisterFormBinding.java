@@ -16,7 +16,7 @@ import androidx.databinding.InverseBindingListener;
 import com.solvovik.doctortrainonline.R;
 import com.solvovik.doctortrainonline.bean.RegisterBean;
 
-import a.a.a.a.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding for the registration form. Dirty bits: 0x1 click handler, 0x2 register bean, 0x4
@@ -154,18 +154,18 @@ public class RegisterFormBinding extends RegisterBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            c_2.a(this.userNameEdit, registerBeanUserNameRegisterUserName);
-            c_2.a(this.verifyCodeEdit, registerBeanVerifyCodeRegisterVerifyCode);
-            c_2.a(this.passwordEdit, registerBeanPasswordRegisterPassword);
-            c_2.a(this.verifyPasswordEdit, registerBeanVerifyPasswordRegisterVerifyPassword);
+            TextViewBindingAdapter.setText(this.userNameEdit, registerBeanUserNameRegisterUserName);
+            TextViewBindingAdapter.setText(this.verifyCodeEdit, registerBeanVerifyCodeRegisterVerifyCode);
+            TextViewBindingAdapter.setText(this.passwordEdit, registerBeanPasswordRegisterPassword);
+            TextViewBindingAdapter.setText(this.verifyPasswordEdit, registerBeanVerifyPasswordRegisterVerifyPassword);
         }
         // Attached only on a full refresh, after the values are pushed. Replacing the bean later
         // needs no re-attach, because each listener reads mRegisterBean when the edit happens.
         if ((dirtyFlags & 0x4L) != 0) {
-            c_2.a(this.userNameEdit, null, null, null, userNameListner);
-            c_2.a(this.verifyCodeEdit, null, null, null, verifyCodeListner);
-            c_2.a(this.passwordEdit, null, null, null, passwordListner);
-            c_2.a(this.verifyPasswordEdit, null, null, null, verifyPasswordListner);
+            TextViewBindingAdapter.setTextWatcher(this.userNameEdit, null, null, null, userNameListner);
+            TextViewBindingAdapter.setTextWatcher(this.verifyCodeEdit, null, null, null, verifyCodeListner);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordListner);
+            TextViewBindingAdapter.setTextWatcher(this.verifyPasswordEdit, null, null, null, verifyPasswordListner);
         }
     }
 
@@ -177,7 +177,7 @@ public class RegisterFormBinding extends RegisterBinding  {
         @Override
         public void onChange() {
             // writes the edited user name back into the bound bean
-            String userNameJavaLangStringValue = c_2.b(userNameEdit);
+            String userNameJavaLangStringValue = TextViewBindingAdapter.getTextString(userNameEdit);
             RegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
                 registerBean.setUserName(userNameJavaLangStringValue);
@@ -192,7 +192,7 @@ public class RegisterFormBinding extends RegisterBinding  {
         @Override
         public void onChange() {
             // writes the edited verify code back into the bound bean
-            String verifyCodeJavaLangStringValue = c_2.b(verifyCodeEdit);
+            String verifyCodeJavaLangStringValue = TextViewBindingAdapter.getTextString(verifyCodeEdit);
             RegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
                 registerBean.setVerifyCode(verifyCodeJavaLangStringValue);
@@ -207,7 +207,7 @@ public class RegisterFormBinding extends RegisterBinding  {
         @Override
         public void onChange() {
             // writes the edited password back into the bound bean
-            String passwordJavaLangStringValue = c_2.b(passwordEdit);
+            String passwordJavaLangStringValue = TextViewBindingAdapter.getTextString(passwordEdit);
             RegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
                 registerBean.setPassword(passwordJavaLangStringValue);
@@ -222,7 +222,7 @@ public class RegisterFormBinding extends RegisterBinding  {
         @Override
         public void onChange() {
             // writes the edited password confirmation back into the bound bean
-            String verifyPasswordJavaLangStringValue = c_2.b(verifyPasswordEdit);
+            String verifyPasswordJavaLangStringValue = TextViewBindingAdapter.getTextString(verifyPasswordEdit);
             RegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
                 registerBean.setVerifyPassword(verifyPasswordJavaLangStringValue);

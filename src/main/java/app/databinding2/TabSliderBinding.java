@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.m.f_2;
-import b.m.n.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solvovik.doctortrainonline.R;
@@ -37,13 +36,13 @@ public class TabSliderBinding extends BaseTabSliderBinding {
      */
     public long dirtyFlags = -1L;
 
-    public TabSliderBinding(f_2 bindings,
+    public TabSliderBinding(DataBindingComponent bindings,
                             View root) {
-        this(bindings, root, ViewDataBinding.a(bindings, root, 6, null, viewIndexMap));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 6, null, viewIndexMap));
     }
 
     // the mapped views are passed on so that the layout is mapped only once
-    private TabSliderBinding(f_2 bindings,
+    private TabSliderBinding(DataBindingComponent bindings,
                              View root, Object[] views) {
         // The casts follow the base parameter order (slider, tab frame, tabs, toolbar, pager), so
         // slot 3 comes first.
@@ -55,20 +54,20 @@ public class TabSliderBinding extends BaseTabSliderBinding {
                 (ViewPager2) views[5]);
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        h();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,12 +77,12 @@ public class TabSliderBinding extends BaseTabSliderBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // There is nothing to bind. Clearing the bits is enough for g() to report false.
         synchronized (this) {
             dirtyFlags = 0;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.solvovik.doctortrainonline.bean.response.TraceResponse;
 
-import a.a.a.a.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Trace list item binding. It shows the data name and forwards clicks on the whole row.
@@ -38,15 +38,15 @@ public class TraceItemBinding extends TraceItemBindingBase {
 		this.dataNameText = (TextView) bindings[1];
 		this.dataNameText.setTag(null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		h();
+		invalidateAll();
 	}
 
 	@Override
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x4L;
 		}
-		i();
+		requestRebind();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class TraceItemBinding extends TraceItemBindingBase {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(7);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class TraceItemBinding extends TraceItemBindingBase {
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(10);
-		super.i();
+		super.requestRebind();
 	}
 
 	@Override
@@ -88,7 +88,7 @@ public class TraceItemBinding extends TraceItemBindingBase {
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -116,7 +116,7 @@ public class TraceItemBinding extends TraceItemBindingBase {
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 
-			c_2.a(this.dataNameText, dataName);
+			TextViewBindingAdapter.setText(this.dataNameText, dataName);
 		}
 	}
 

@@ -11,9 +11,9 @@ import com.solvovik.doctortrainonline.bean.response.TraceResponse;
  * Base type of a trace item. It keeps no view fields, only the trace and click listener variables.
  */
 public abstract class TraceItemBindingBase extends ViewDataBinding {
-  public TraceResponse mTrace;
+  public TraceResponse trace;
 
-  public View.OnClickListener mClickListener;
+  public View.OnClickListener clickListener;
 
   public TraceItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

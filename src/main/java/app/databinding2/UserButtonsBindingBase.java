@@ -19,9 +19,9 @@ public abstract class UserButtonsBindingBase extends ViewDataBinding {
   @NonNull
   public final AppCompatButton btnSecond;
 
-  public User mUser;
+  public User user;
 
-  public View.OnClickListener mClickListener;
+  public View.OnClickListener clickListener;
 
   public UserButtonsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnFirst, AppCompatButton btnSecond) {

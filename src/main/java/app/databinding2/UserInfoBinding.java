@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
-import common.binding.adapter.text.NavigationUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a user and a click listener to the user info screen. Dirty bits: 0x1 user, 0x2 listener,
@@ -183,9 +183,9 @@ public class UserInfoBinding extends UserInfoBindingBase {
 
             // The confirm status goes through its own adapter rather than plain text.
             BindingAdapters.setCertifiedText(this.tvConfirmStatus, userConfirmStatus);
-            NavigationUtils.setText(this.tvDepartment, userDepartment);
-            NavigationUtils.setText(this.tvDoctorName, userDoctorName);
-            NavigationUtils.setText(this.tvHospitalName, userHospitalName);
+            TextViewBindingAdapter.setText(this.tvDepartment, userDepartment);
+            TextViewBindingAdapter.setText(this.tvDoctorName, userDoctorName);
+            TextViewBindingAdapter.setText(this.tvHospitalName, userHospitalName);
         }
     }
 }

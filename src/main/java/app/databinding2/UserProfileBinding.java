@@ -236,7 +236,7 @@ public class UserProfileBinding extends BaseUserCenterBinding  {
                 // The adapter receives the user even when it is null.
                 app.binding.BindingAdapters.setDoctorName(this.nameText, user);
                 this.nameText.setVisibility(isVisitorGONEViewVISIBLE1);
-                a.a.a.a.c_2.a(this.departmentText, isVisitorEmptyUserDepartment);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentText, isVisitorEmptyUserDepartment);
                 this.departmentText.setVisibility(isVisitorGONEViewVISIBLE1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
