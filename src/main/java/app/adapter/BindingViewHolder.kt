@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import b.m.g_2
+import androidx.databinding.DataBindingUtil
 
 class BindingViewHolder(private val binding: ViewDataBinding, private val onBind: ((ViewDataBinding, Any?, Int) -> Unit)?) : RecyclerView.ViewHolder(binding.root) {
     constructor(parent: ViewGroup, layoutId: Int, onBind: ((ViewDataBinding, Any?, Int) -> Unit)?)
-            : this(g_2.a(LayoutInflater.from(parent.context), layoutId, parent, false), onBind)
+            : this(DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false), onBind)
 
     fun bind(any: Any?) {
         // The position is read when bind runs, not when the holder was built; with no onBind, bind

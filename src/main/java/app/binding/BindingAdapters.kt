@@ -14,27 +14,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.util.DateUtils
 import app.util.Logger
-import c.b.a.Glide
-import c.b.a.n.p.c.RoundedCorners
-import c.b.a.n.p.c.k
-import c.b.a.n.p.c.m
-import c.b.a.r.RequestOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.User
 import java.util.Date
 
 object BindingAdapters {
 
-    init {
-        // The circle-crop options are built once and cached on RequestOptions
-        if (RequestOptions.C == null) {
-            val circleCrop = RequestOptions().b(m.b, k())
-            circleCrop.a()
-            RequestOptions.C = circleCrop
-        }
-    }
-
-    private val circleOptions = RequestOptions.C.placeholder(R.mipmap.null_data)
+    private val circleOptions = RequestOptions.circleCropTransform().placeholder(R.mipmap.null_data)
 
     private val roundedOptions = RequestOptions.bitmapTransform(RoundedCorners(32))
 
@@ -49,10 +38,10 @@ object BindingAdapters {
     fun loadAvatar(imageView: ImageView, path: String?) {
         if(path != null) {
             val avatarOptions = RequestOptions.bitmapTransform(RoundedCorners(32)).placeholder(R.mipmap.avatar)
-            Glide.with(imageView.context).a("https://api.example/" + path)
-                .a(avatarOptions).into(imageView)
+            Glide.with(imageView.context).load("https://api.example/" + path)
+                .apply(avatarOptions).into(imageView)
         } else {
-            Glide.with(imageView.context).a(R.mipmap.avatar)
+            Glide.with(imageView.context).load(R.mipmap.avatar)
                 .into(imageView)
         }
     }
@@ -77,8 +66,8 @@ object BindingAdapters {
         resId?.let {
             if(it != 0){
                 val commonImageOptions = RequestOptions.bitmapTransform(RoundedCorners(32)).placeholder(R.mipmap.null_data)
-                Glide.with(imageView.context).a(it)
-                    .a(commonImageOptions).into(imageView)
+                Glide.with(imageView.context).load(it)
+                    .apply(commonImageOptions).into(imageView)
             }
         }
     }
@@ -87,7 +76,7 @@ object BindingAdapters {
     fun loadImageUrl(imageView: ImageView, url: String?) {
 
         url?.let {
-            Glide.with(imageView.context).a("https://api.example/" + url)
+            Glide.with(imageView.context).load("https://api.example/" + url)
                 .into(imageView)
         }
     }
