@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.solvovik.doctortrainonline.widget.banner.SuperBanner;
 
 /**
- * Only b is forwarded, to SuperBanner.handlePageChange; the other callbacks do nothing.
+ * Only onPageSelected is forwarded, to SuperBanner.handlePageChange; the other callbacks do nothing.
  */
 public class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
     public BannerPageChangeListener(SuperBanner superBanner) {
@@ -17,12 +17,12 @@ public class BannerPageChangeListener implements ViewPager.OnPageChangeListener 
     }
 
     @Override
-    public void b(int index) {
+    public void onPageSelected(int index) {
         SuperBanner.handlePageChange(this.banner, index);
     }
 
     @Override
-    public void a(int value) {
+    public void onPageScrollStateChanged(int value) {
     }
 
     public final SuperBanner banner;

@@ -94,7 +94,7 @@ public class BannerPagerAdapter extends PagerAdapter {
 
     // 从容器中移除传入的视图
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // object is the ImageView returned by instantiateItem.
         container.removeView((View) object);
     }

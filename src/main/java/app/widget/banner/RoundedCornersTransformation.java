@@ -28,12 +28,12 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap source = TransformationUtils.a(pool, toTransform, outWidth, outHeight);
+        Bitmap source = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         Bitmap result = null;
         if (source != null) {
             // ARGB_4444 keeps an alpha channel so the cut corners can stay transparent; if the
             // pool call gives null, a new bitmap of the same size is made.
-            Bitmap rounded = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
+            Bitmap rounded = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
             if (rounded == null) {
                 rounded = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
             }
