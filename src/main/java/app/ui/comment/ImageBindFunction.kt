@@ -1,6 +1,6 @@
 package app.ui.comment
 
-import app.databinding2.ItemPrescriptionHorizontalBinding
+import app.databinding2.PrescriptionSelectBinding
 import com.solvovik.doctortrainonline.bean.PrescriptionImage
 import com.solvovik.doctortrainonline.ui.comment.CommentFragment
 
@@ -10,8 +10,8 @@ import com.solvovik.doctortrainonline.ui.comment.CommentFragment
  */
 class ImageBindFunction(
     val receiver: CommentFragment
-) : Function3<ItemPrescriptionHorizontalBinding, PrescriptionImage, Int, Unit> {
-    override fun invoke(itemBinding: ItemPrescriptionHorizontalBinding, image: PrescriptionImage, position: Int) {
+) : Function3<PrescriptionSelectBinding, PrescriptionImage, Int, Unit> {
+    override fun invoke(itemBinding: PrescriptionSelectBinding, image: PrescriptionImage, position: Int) {
         receiver.uploadPrescriptionListBindIten(itemBinding, image, position)
     }
 }

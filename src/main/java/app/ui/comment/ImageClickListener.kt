@@ -2,7 +2,7 @@ package app.ui.comment
 
 import android.view.View
 import app.adapter.CommonRecyclerAdapter
-import app.databinding2.ItemPrescriptionHorizontalBinding
+import app.databinding2.PrescriptionSelectBinding
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.PrescriptionImage
 import com.solvovik.doctortrainonline.ui.photo.PhotoFragment
@@ -20,7 +20,7 @@ class ImageClickListener(
         if (id == itemImageId) {
             val recyclerView = holder.binding.itemImageList
             @Suppress("UNCHECKED_CAST")
-            val rawAdapter = recyclerView.adapter as CommonRecyclerAdapter<PrescriptionImage, ItemPrescriptionHorizontalBinding>
+            val rawAdapter = recyclerView.adapter as CommonRecyclerAdapter<PrescriptionImage, PrescriptionSelectBinding>
             // Every url is collected in adapter order, nulls included, so position still points at
             // the tapped image. For example, position 2 is the third url.
             val urls = mutableListOf<String?>()

@@ -1,6 +1,6 @@
 package app.ui.comment
 
-import app.databinding2.ItemPrescriptionHorizontalBinding
+import app.databinding2.PrescriptionSelectBinding
 import app.databinding2.ItemPrescriptionRecordBinding
 import com.solvovik.doctortrainonline.bean.PrescriptionImage
 import com.solvovik.doctortrainonline.ui.comment.CommentFragment
@@ -12,8 +12,8 @@ import com.solvovik.doctortrainonline.ui.comment.CommentFragment
 class PrescriptionImageBinder(
     val fragment: CommentFragment,
     val binding: ItemPrescriptionRecordBinding
-) : Function3<ItemPrescriptionHorizontalBinding, PrescriptionImage, Int, Unit> {
-    override fun invoke(imageBinding: ItemPrescriptionHorizontalBinding, image: PrescriptionImage, position: Int) {
+) : Function3<PrescriptionSelectBinding, PrescriptionImage, Int, Unit> {
+    override fun invoke(imageBinding: PrescriptionSelectBinding, image: PrescriptionImage, position: Int) {
         imageBinding.setPrescription(image)
         // A new listener is made on every bind, so a recycled cell always carries its current
         // position.

@@ -2,7 +2,7 @@ package app.ui.prescriptiondetail
 
 import android.view.View
 import a.a.a.a.NavigationUtils
-import app.databinding2.ItemPrescriptionBinding
+import app.databinding2.PrescriptionImageBinding
 import app.widget.recyclerview.CommonRecyclerAdapter
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.PrescriptionImage
@@ -18,7 +18,7 @@ class PrescriptionImageClickListener(
         // Fails with a ClassCastException if the list's adapter is not this CommonRecyclerAdapter
         // type.
         val commonAdapter =
-            recyclerView.adapter as CommonRecyclerAdapter<PrescriptionImage, ItemPrescriptionBinding>
+            recyclerView.adapter as CommonRecyclerAdapter<PrescriptionImage, PrescriptionImageBinding>
         // The viewer gets every image url plus the tapped position, so paging starts at the
         // clicked image.
         val list = commonAdapter.items.map(PrescriptionImage::url).toMutableList()
