@@ -82,7 +82,7 @@ public class ActivityForumDetailBinding extends ActivityForumBinding  {
         this.commentCountView.setTag(null);
         this.readCountView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // h() sets 0x4, which appears in both masks 0x5 and 0x6, so the first pass sets the
+        // invalidateAll() sets 0x4, which appears in both masks 0x5 and 0x6, so the first pass sets the
         // listeners and all forum text.
         invalidateAll();
     }
@@ -113,7 +113,7 @@ public class ActivityForumDetailBinding extends ActivityForumBinding  {
     }
 
     /**
-     * Sets all the invalidate flags, triggering an #a() call on the next frame
+     * Sets all the invalidate flags, triggering an executeBindings() call on the next frame
      */
     @Override
     public void invalidateAll() {

@@ -52,7 +52,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
      */
     @Override
     public boolean hasPendingBindings() {
-        // True only between construction and the first pass, because nothing but h() ever sets a
+        // True only between construction and the first pass, because nothing but invalidateAll() ever sets a
         // bit.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -63,7 +63,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     }
 
     /**
-     * Sets all the invalidate flags, triggering an #a() call on the next frame
+     * Sets all the invalidate flags, triggering an executeBindings() call on the next frame
      */
     @Override
     public void invalidateAll() {
@@ -80,7 +80,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
     @Override
     public void executeBindings() {
-        // No view is updated here. The pass only clears the flags, so g() returns false
+        // No view is updated here. The pass only clears the flags, so hasPendingBindings() returns false
         // afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -77,7 +77,7 @@ public class AppBarToolbarBinding2 extends BaseAppBarToolbarBinding {
 
     @Override
     public void executeBindings() {
-        // There is nothing to bind. A pass only clears the pending bits, so g() reports false
+        // There is nothing to bind. A pass only clears the pending bits, so hasPendingBindings() reports false
         // afterwards.
         synchronized (this) {
             dirtyFlags = 0;

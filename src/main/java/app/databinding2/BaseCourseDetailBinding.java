@@ -63,7 +63,7 @@ public abstract class BaseCourseDetailBinding extends ViewDataBinding {
 
     /**
      * In CourseDetailBinding, each setter stores the value and raises its own dirty bit before
-     * calling i().
+     * calling requestRebind().
      */
     public abstract void setExaminationScore(com.solvovik.doctortrainonline.bean.ExaminationScore examinationScore);
 

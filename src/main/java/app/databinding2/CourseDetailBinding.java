@@ -26,7 +26,7 @@ import com.solvovik.doctortrainonline.R;
 
 /**
  * Dirty bits: 0x1 click listener, 0x2 examination score, 0x4 course, 0x8 full rebind. 0x10 and
- * 0x20 are set only on the local copy in a() to mark a present or a null course.
+ * 0x20 are set only on the local copy in executeBindings() to mark a present or a null course.
  */
 public class CourseDetailBinding extends BaseCourseDetailBinding {
 
@@ -94,7 +94,7 @@ public class CourseDetailBinding extends BaseCourseDetailBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Full rebind. Every mask tested in a() contains 0x8.
+            // Full rebind. Every mask tested in executeBindings() contains 0x8.
             dirtyFlags = 0x8L;
         }
         requestRebind();

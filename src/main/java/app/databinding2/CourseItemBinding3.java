@@ -30,7 +30,7 @@ public class CourseItemBinding3 extends CourseBaseBinding {
     }
 
     /**
-     * Starts with every bit set, so the first pass binds all views even before h() runs.
+     * Starts with every bit set, so the first pass binds all views even before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class CourseItemBinding3 extends CourseBaseBinding {
         this.timeText.setTag(null);
         this.rootLayout.setTag(null);
         this.statusText.setTag(null);
-        // Stores this binding on the root under the key a_2.dataBinding so it can be reached from
+        // Stores this binding on the root under the key R.id.dataBinding so it can be reached from
         // the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so every view field is assigned before the full rebind is flagged.
@@ -67,7 +67,7 @@ public class CourseItemBinding3 extends CourseBaseBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs. A full rebind covers any pending single bits, since
-            // every mask tested in a() includes 0x4.
+            // every mask tested in executeBindings() includes 0x4.
             dirtyFlags = 0x4L;
         }
         requestRebind();

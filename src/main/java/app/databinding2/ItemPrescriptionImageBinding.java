@@ -51,7 +51,7 @@ public class ItemPrescriptionImageBinding extends PrescriptionSelectBinding  {
         // Stores this binding on the root view under the data binding tag id, so it can be looked
         // up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Replaces the all-ones initial value with 0x8 alone. Every mask in a() includes 0x8, so
+        // Replaces the all-ones initial value with 0x8 alone. Every mask in executeBindings() includes 0x8, so
         // the first pass sets every bound view.
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class ItemPrescriptionImageBinding extends PrescriptionSelectBinding  {
     }
 
     /**
-     * Sets all the invalidate flags, triggering an #a() call on the next frame
+     * Sets all the invalidate flags, triggering an executeBindings() call on the next frame
      */
     @Override
     public void invalidateAll() {

@@ -20,14 +20,14 @@ import java.util.List;
 
 /**
  * Binds a PrescriptionRecord row. Dirty bits: 0x1 record, 0x2 click listener, 0x4 rebind all. Bits
- * 0x20 and 0x40 are set only inside a() to steer the size check.
+ * 0x20 and 0x40 are set only inside executeBindings() to steer the size check.
  */
 public class ItemPrescriptionRecordBindingImpl extends ItemPrescriptionRecordBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Only the image list is mapped by id, to slot 3. It gets no bound value in a().
+        // Only the image list is mapped by id, to slot 3. It gets no bound value in executeBindings().
         sViewsWithIds.put(R.id.item_image_list, 3);
     }
 
@@ -48,7 +48,7 @@ public class ItemPrescriptionRecordBindingImpl extends ItemPrescriptionRecordBin
         this.itemLayout.setTag(null);
         this.titleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // h() sets 0x4, which appears in both masks 0x5 and 0x6, so the first pass sets
+        // invalidateAll() sets 0x4, which appears in both masks 0x5 and 0x6, so the first pass sets
         // visibility, title and listener.
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class ItemPrescriptionRecordBindingImpl extends ItemPrescriptionRecordBin
     }
 
     /**
-     * Sets all the invalidate flags, triggering an #a() call on the next frame
+     * Sets all the invalidate flags, triggering an executeBindings() call on the next frame
      */
     @Override
     public void invalidateAll() {

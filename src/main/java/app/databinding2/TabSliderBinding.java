@@ -83,7 +83,7 @@ public class TabSliderBinding extends BaseTabSliderBinding {
 
     @Override
     public void executeBindings() {
-        // There is nothing to bind. Clearing the bits is enough for g() to report false.
+        // There is nothing to bind. Clearing the bits is enough for hasPendingBindings() to report false.
         synchronized (this) {
             dirtyFlags = 0;
         }
