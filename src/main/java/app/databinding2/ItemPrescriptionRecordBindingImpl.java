@@ -20,20 +20,20 @@ import java.util.List;
 
 /**
  * Binds a PrescriptionRecord row. Dirty bits: 0x1 record, 0x2 click listener, 0x4 rebind all. Bits
- * 0x20 and 0x40 are set only inside a() to steer the size check.
+ * 0x20 and 0x40 are set only inside executeBindings() to steer the size check.
  */
 public class ItemPrescriptionRecordBindingImpl extends ItemPrescriptionRecordBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Only the image list is mapped by id, to slot 3. It gets no bound value in a().
+        // Only the image list is mapped by id, to slot 3. It gets no bound value in executeBindings().
         sViewsWithIds.put(R.id.item_image_list, 3);
     }
 
     public ItemPrescriptionRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots, indices 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed by their binding position.
@@ -48,9 +48,9 @@ public class ItemPrescriptionRecordBindingImpl extends ItemPrescriptionRecordBin
         this.itemLayout.setTag(null);
         this.titleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // h() sets 0x4, which appears in both masks 0x5 and 0x6, so the first pass sets
+        // invalidateAll() sets 0x4, which appears in both masks 0x5 and 0x6, so the first pass sets
         // visibility, title and listener.
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -62,14 +62,14 @@ public class ItemPrescriptionRecordBindingImpl extends ItemPrescriptionRecordBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.i();
+        super.requestRebind();
     }
 
     /**
      * @return is any variables invalidated
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,18 +79,18 @@ public class ItemPrescriptionRecordBindingImpl extends ItemPrescriptionRecordBin
     }
 
     /**
-     * Sets all the invalidate flags, triggering an #a() call on the next frame
+     * Sets all the invalidate flags, triggering an executeBindings() call on the next frame
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,11 +101,11 @@ public class ItemPrescriptionRecordBindingImpl extends ItemPrescriptionRecordBin
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
