@@ -196,6 +196,11 @@ public final class Device {
         System.setProperty("device.camera", text);
     }
 
+    /** Puts an image file into the phone's gallery (its media store). */
+    public void gallery(File image) {
+        Gallery.add(image);
+    }
+
     // ---- eyes ----
 
     /** Each visible view with an id or a text: "id Class "text" [checked]", then new toasts and dialogs. */

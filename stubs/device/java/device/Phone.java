@@ -31,6 +31,7 @@ public class Phone {
             "show            print the visible views (id, class, text, state), new toasts",
             "shot FILE.png   save a screenshot",
             "camera TEXT     what the camera sees (for the QR scanner)",
+            "gallery FILE    put an image file into the phone's gallery",
             "quit");
 
     public static void main(String[] args) {
@@ -70,6 +71,7 @@ public class Phone {
                     case "show": System.out.print(device.screen()); break;
                     case "shot": device.screenshot(new File(word[1])); System.out.println("saved " + word[1]); break;
                     case "camera": device.camera(line.substring(line.indexOf(' ') + 1)); break;
+                    case "gallery": device.gallery(new File(word[1])); break;
                     case "quit": return;
                     default: System.out.println("unknown command; type help");
                 }
