@@ -38,7 +38,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefreshLayout;
 
   @NonNull
   public final TextView tvStartTime;
@@ -69,7 +69,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     this.indicatorLayout = indicatorLayout;
     this.bannerImage = bannerImage;
     this.recyclerView = recyclerView;
-    this.swipeRefresh = swipeRefresh;
+    this.swipeRefreshLayout = swipeRefresh;
     this.tvStartTime = tvStartTime;
     this.tvTitle = tvTitle;
     this.tvNotification = tvNotification;
@@ -79,6 +79,16 @@ public abstract class HomeBindingBase extends ViewDataBinding {
    * Null is allowed. Implementations store the meeting, mark it dirty and schedule a rebind.
    */
   public abstract void setMeeting(@Nullable Meeting meeting);
+
+  @Nullable
+  public Meeting getMeeting() {
+    return mMeeting;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 
   /**
    * Null is allowed. The listener is wired to the clickable views on the next bind.

@@ -4,7 +4,7 @@ import app.databinding2.ArticlePresenter
 import com.solvovik.doctortrainonline.bean.MedicalArticle
 import com.solvovik.doctortrainonline.ui.home.HomeFragment
 
-internal class HomeArticleClickHandler(private val fragment: HomeFragment) :
+internal class HomeArticleClickHandler(@JvmField val fragment: HomeFragment) :
     (ArticlePresenter, MedicalArticle, Int) -> Unit {
     /**
      * Sets the row's article and a click listener bound to that same article instance.

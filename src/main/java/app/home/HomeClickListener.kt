@@ -1,7 +1,7 @@
 package app.home
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment.findNavController
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.ui.home.HomeFragment
 
@@ -12,11 +12,11 @@ internal class HomeClickListener(private val fragment: HomeFragment) : View.OnCl
         // other ids are ignored.
         when (v.id) {
             R.id.layout_search -> {
-                fragment.findNavController()
+                findNavController(fragment)
                     .navigate(R.id.action_navigation_home_to_searchFragment)
             }
             R.id.iv_meeting_icon -> {
-                fragment.openMeeting()
+                HomeFragment.openMeeting(fragment)
             }
         }
     }

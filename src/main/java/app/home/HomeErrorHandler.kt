@@ -1,10 +1,10 @@
 package app.home
 
-import c.a.a.a.a_2
+import app.util.ToastUtils
 
 internal class HomeErrorHandler(private val callback: (Boolean) -> Unit) : (Any?) -> Unit {
     override fun invoke(message: Any?) {
-        a_2.b(message as String?)
+        ToastUtils.showToast(message as String?)
         // Reports failure so the running refresh indicator stops in a failed state.
         callback(false)
     }

@@ -1,14 +1,14 @@
 package app.home
 
 import androidx.lifecycle.Observer
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.bean.MedicalArticle
 import com.solvovik.doctortrainonline.ui.home.HomeFragment
 import app.adapter.CommonAdapter
 
 internal class HomeListObserver<T>(
     private val fragment: HomeFragment,
-    private val adapter: CommonAdapter,
+    private val adapter: CommonAdapter<MedicalArticle, *>,
 ) : Observer<T> {
     override fun onChanged(data: T) {
         val articles = data as List<MedicalArticle>

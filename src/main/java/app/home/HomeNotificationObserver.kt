@@ -12,11 +12,11 @@ internal class HomeNotificationObserver<T>(private val fragment: HomeFragment) :
     override fun onChanged(data: T) {
         val notifications = data as List<HomeNotification>
         // Titles are collected in list order, so the marquee items follow the notification order.
-        val marquee = ArrayList<String>()
+        val marquee = ArrayList<String?>()
         notifications.forEach {
             marquee.add(it.title)
         }
-        val marqueeView = fragment.mBinding.notificationMarquee
+        val marqueeView = fragment.mBinding.tvNotification
         val titles = marquee.toTypedArray()
         // Rebuild the marquee with one item view per notification title
         if (titles.isNotEmpty()) {
@@ -28,7 +28,7 @@ internal class HomeNotificationObserver<T>(private val fragment: HomeFragment) :
                 if (view is TextView) {
                     view.text = title
                 }
-                view.setOnClickListener(NotificationClickListener)
+                view.setOnClickListener(NoOpClickListener.INSTANCE)
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT

@@ -5,12 +5,12 @@ import com.solvovik.doctortrainonline.ui.home.HomeFragment;
 /**
  * Delegates to HomeFragment.refresh; the refreshLayout argument is ignored.
  */
-public final class HomeRefreshListener implements c.e.a.a.j.d_2 {
+public final class HomeRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final HomeFragment fragment;
 
     @Override
-    public final void a(c.e.a.a.d.i refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         HomeFragment.refresh(this.fragment);
     }
 

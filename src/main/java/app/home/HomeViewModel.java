@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.LiveData;
 
 import app.base.UserViewModel;
-import b.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvovik.doctortrainonline.bean.HomeNotification;
 import com.solvovik.doctortrainonline.bean.MedicalArticle;
@@ -13,24 +13,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class HomeViewModel extends UserViewModel {
-    public final r<List<MedicalArticle>> articlesData;
+    public final MutableLiveData<List<MedicalArticle>> articlesData;
     public final LiveData<List<MedicalArticle>> articles;
-    public final r<Meeting> meetingData;
+    public final MutableLiveData<Meeting> meetingData;
     public final LiveData<Meeting> meeting;
-    public final r<List<HomeNotification>> notificationsData;
+    public final MutableLiveData<List<HomeNotification>> notificationsData;
     public final LiveData<List<HomeNotification>> notifications;
 
     public HomeViewModel() {
         // Each list starts from a fresh empty ArrayList owned by this instance.
-        r articlesData = new r();
-        articlesData.a(new ArrayList());
+        MutableLiveData articlesData = new MutableLiveData();
+        articlesData.setValue(new ArrayList());
         this.articlesData = articlesData;
-        r meetingData = new r();
+        MutableLiveData meetingData = new MutableLiveData();
         // Meeting starts from an object built with null arguments, not from null itself.
-        meetingData.a(new Meeting(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null));
+        meetingData.setValue(new Meeting());
         this.meetingData = meetingData;
-        r notificationsData = new r();
-        notificationsData.a(new ArrayList());
+        MutableLiveData notificationsData = new MutableLiveData();
+        notificationsData.setValue(new ArrayList());
         this.notificationsData = notificationsData;
         // Each public LiveData field is the same object as its r field, typed as LiveData so
         // callers see only that API.

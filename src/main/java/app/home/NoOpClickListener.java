@@ -2,12 +2,11 @@ package app.home;
 
 import android.view.View;
 
-import common.listener.OnViewClickListener;
 
 /**
  * It is stateless, so the single shared INSTANCE is enough; clicks are ignored.
  */
-public final class NoOpClickListener implements OnViewClickListener {
+public final class NoOpClickListener implements View.OnClickListener {
 
     public static final NoOpClickListener INSTANCE = new NoOpClickListener();
 

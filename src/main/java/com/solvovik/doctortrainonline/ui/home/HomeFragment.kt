@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import app.databinding2.HomeBindingBase
+import app.databinding2.ArticlePresenter
 import app.base.LoginAwareFragment
 import app.base.NetworkRequestTask
 import app.home.HomeArticleClickHandler
@@ -34,10 +35,9 @@ import app.widget.banner.BannerPagerAdapter
 import app.widget.banner.BannerScroller
 import app.common.main.widget.banner.BannerTouchListener
 import app.common.main.widget.banner.transformer.BannerTransformer
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.MedicalArticle
-import com.solvovik.doctortrainonline.ui.articledetail.ArticleDetailFragment
 import java.lang.reflect.Field
 
 /**
@@ -70,9 +70,9 @@ class HomeFragment : LoginAwareFragment() {
      * alone.
      */
     private fun fetchData() {
-        NetworkRequestTask(HomeDataRequest.getInstance(),
+        NetworkRequestTask(HomeDataRequest,
                 HomeDataHandler(
-                        homeViewModel = homeViewModel, finishRefresh = { success: Boolean ->
+                        viewModel = homeViewModel, callback = { success: Boolean ->
                     if (RefreshState.Refreshing == mBinding.swipeRefreshLayout.state) {
                         mBinding.swipeRefreshLayout.finishRefresh(success)
                     }
@@ -81,7 +81,7 @@ class HomeFragment : LoginAwareFragment() {
                     }
                 }
                 ),
-                HomeErrorHandler(finishRefresh = { success: Boolean ->
+                HomeErrorHandler(callback = { success: Boolean ->
                     if (RefreshState.Refreshing == mBinding.swipeRefreshLayout.state) {
                         mBinding.swipeRefreshLayout.finishRefresh(success)
                     }
@@ -121,8 +121,8 @@ class HomeFragment : LoginAwareFragment() {
         homeViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
 
         //下拉刷新事件
-        mBinding.swipeRefreshLayout.setOnRefreshListener(HomeRefreshListener(mFragment = this))
-        mBinding.swipeRefreshLayout.setOnLoadMoreListener(HomeLoadFinishListener(mFragment = this))
+        mBinding.swipeRefreshLayout.setOnRefreshListener(HomeRefreshListener(this))
+        mBinding.swipeRefreshLayout.setOnLoadMoreListener(HomeLoadFinishListener(this))
 
         //轮播图片，底部圆点
         if (bannerImages == null) {
@@ -142,7 +142,7 @@ class HomeFragment : LoginAwareFragment() {
             }
             mBinding.banner.scroller.duration = 1000
             val mScroller: Field =
-                    ViewPager::class.java.getDeclaredField("l")
+                    ViewPager::class.java.getDeclaredField("mScroller")
             mScroller.isAccessible = true
             mScroller.set(mBinding.banner, mBinding.banner.scroller)
         } catch (e: NoSuchFieldException) {
@@ -209,26 +209,26 @@ class HomeFragment : LoginAwareFragment() {
 
         //通知信息
         homeViewModel.notifications.observe(viewLifecycleOwner,
-                HomeNotificationObserver(mFragment = this))
+                HomeNotificationObserver(fragment = this))
 
         //首页文章列表
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(bottom = 4))
 
-        var hotArticleAdapter = CommonAdapter<MedicalArticle, ViewDataBinding>(R.layout.item_hot_article,
-                HomeArticleClickHandler(mFragment = this))
+        var hotArticleAdapter = CommonAdapter<MedicalArticle, ArticlePresenter>(R.layout.item_hot_article,
+                HomeArticleClickHandler(fragment = this))
         mBinding.recyclerView.adapter = hotArticleAdapter
 
         // Like the forum list, this clears articles kept by the ViewModel from an earlier view
         // before fetchData fills it again.
         homeViewModel.articles.value?.clear()
         homeViewModel.articles.observe(viewLifecycleOwner,
-                HomeListObserver(mFragment = this, commonAdapter = hotArticleAdapter))
+                HomeListObserver(fragment = this, adapter = hotArticleAdapter))
 
         //参加会议
-        mBinding.clickListener = HomeClickListener(mFragment = this)
+        mBinding.clickListener = HomeClickListener(fragment = this)
         homeViewModel.meeting.observe(viewLifecycleOwner,
-                HomeMeetingObserver(mFragment = this@HomeFragment))
+                HomeMeetingObserver(this@HomeFragment))
 
         //首页数据拉取
         fetchData()
@@ -250,6 +250,7 @@ class HomeFragment : LoginAwareFragment() {
          * when the binding holds a meeting, passing its id under "bundleKeyMeetingId". If there is
          * no meeting, nothing happens.
          */
+        @JvmStatic
         fun openMeeting(homeFragment: HomeFragment) {
             if (!homeFragment.isLoggedIn()) {
                 val navController: NavController = findNavController(homeFragment)
@@ -269,6 +270,7 @@ class HomeFragment : LoginAwareFragment() {
          * Without a login, this goes to the login screen. Otherwise the article id is passed under
          * the key ArticleDetailFragment reads.
          */
+        @JvmStatic
         fun openArticle(homeFragment: HomeFragment, article: MedicalArticle) {
             if (!homeFragment.isLoggedIn()) {
                 val navController: NavController = findNavController(homeFragment)
@@ -278,15 +280,22 @@ class HomeFragment : LoginAwareFragment() {
             val navController: NavController = findNavController(homeFragment)
             var articleId = article.id
             var bundleOf =
-                    Bundle().apply { putSerializable(ArticleDetailFragment.getArticleIdKey(), articleId) }
+                    Bundle().apply { putSerializable("ARG_ARTICLE_ID", articleId) }
             navController.navigate(R.id.action_navigation_home_to_articleDetailFragment, bundleOf)
         }
 
         /**
          * fetchData is private. Code outside the class reloads the home data through this call.
          */
+        @JvmStatic
         fun refresh(homeFragment: HomeFragment) {
             homeFragment.fetchData()
         }
+
+        /**
+         * The binding of the home view, for the Java listeners and observers.
+         */
+        @JvmStatic
+        fun getBinding(homeFragment: HomeFragment): HomeBindingBase = homeFragment.mBinding
     }
 }
