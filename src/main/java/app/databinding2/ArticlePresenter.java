@@ -30,10 +30,12 @@ public abstract class ArticlePresenter extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView readCountText;
 
+    // Protected, as a generated binding keeps its variables: callers go through the getters and
+    // setters, so a set article or listener marks the binding dirty and is bound.
     @Nullable
-    public MedicalArticle article;
+    protected MedicalArticle article;
     @Nullable
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
     public ArticlePresenter(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
                             @NonNull ConstraintLayout itemLayout,
@@ -54,6 +56,16 @@ public abstract class ArticlePresenter extends ViewDataBinding {
     }
 
     public abstract void setArticle(@Nullable MedicalArticle article);
+
+    @Nullable
+    public MedicalArticle getArticle() {
+        return article;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 }

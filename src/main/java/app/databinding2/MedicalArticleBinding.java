@@ -29,9 +29,9 @@ public abstract class MedicalArticleBinding extends ViewDataBinding {
 
   public final AppCompatTextView infoText;
 
-  public final LinearLayout headerLayout;
+  public final LinearLayout layoutBottom;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout layoutInput;
 
   public final ConstraintLayout contentLayout;
 
@@ -41,7 +41,7 @@ public abstract class MedicalArticleBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
-  public final AppCompatAutoCompleteTextView commentInput;
+  public final AppCompatAutoCompleteTextView tvInputCommend;
 
   public final WebView webView;
 
@@ -65,13 +65,13 @@ public abstract class MedicalArticleBinding extends ViewDataBinding {
     this.contentText = contentText;
     this.dateText = dateText;
     this.infoText = infoText;
-    this.headerLayout = headerLayout;
-    this.bottomLayout = bottomLayout;
+    this.layoutBottom = headerLayout;
+    this.layoutInput = bottomLayout;
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
     this.textView = textView;
     this.toolbar = toolbar;
-    this.commentInput = commentInput;
+    this.tvInputCommend = commentInput;
     this.webView = webView;
   }
 

@@ -18,6 +18,15 @@ internal class HomeClickListener(private val fragment: HomeFragment) : View.OnCl
             R.id.iv_meeting_icon -> {
                 HomeFragment.openMeeting(fragment)
             }
+            // The forum list and meeting list entries go through the nav graph as well.
+            R.id.btn_forum_list -> {
+                findNavController(fragment)
+                    .navigate(R.id.action_navigation_home_to_forumListFragment)
+            }
+            R.id.btn_meeting_list -> {
+                findNavController(fragment)
+                    .navigate(R.id.action_navigation_home_to_meetingLlistFragment)
+            }
         }
     }
 

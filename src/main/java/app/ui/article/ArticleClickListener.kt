@@ -9,7 +9,7 @@ import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.param.UserCommentAddParam
 import com.solvovik.doctortrainonline.network.RetrofitApi
 import com.solvovik.doctortrainonline.ui.articledetail.ArticleDetailFragment
-import common.util.ToastUtils
+import app.util.ToastUtils
 
 class ArticleClickListener(private val mFragment: ArticleDetailFragment) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -52,9 +52,9 @@ class ArticleClickListener(private val mFragment: ArticleDetailFragment) : View.
      * 点赞
      */
     private fun Admire(viewModel: ArticleDetailViewModel) {
-        val networkRequestTask = NetworkRequestTask<String>({
+        val networkRequestTask = NetworkRequestTask<Any>({
             val articleId = viewModel.article.value?.id ?: ""
-            RetrofitApi.getInstance().admireAdd(articleId)
+            RetrofitApi.instance.admireAdd(articleId)
         }, { _ ->
             val num = viewModel.article.value?.fabulousNum?.toLong() ?: 0L
             viewModel.article.value?.fabulousNum = (num + 1L).toString()
@@ -69,7 +69,7 @@ class ArticleClickListener(private val mFragment: ArticleDetailFragment) : View.
      */
     private fun commit(viewModel: ArticleDetailViewModel, content: String, onCommitSuccess: () -> Unit) {
         if (TextUtils.isEmpty(content)) return
-        val networkRequestTask = NetworkRequestTask<String>({
+        val networkRequestTask = NetworkRequestTask<Any>({
             val articleId = viewModel.article.value?.id ?: ""
             // Missing user or article fields are sent as empty strings instead of blocking the
             // post.
@@ -77,7 +77,7 @@ class ArticleClickListener(private val mFragment: ArticleDetailFragment) : View.
             val userName = viewModel.user?.userName ?: ""
 
             val userCommentAddParams = UserCommentAddParam(articleId, userId, userName, content)
-            RetrofitApi.getInstance().commentAdd(userCommentAddParams)
+            RetrofitApi.instance.commentAdd(userCommentAddParams)
         }, { _ ->
             ToastUtils.showToast("发表评论成功")
             onCommitSuccess()
@@ -100,8 +100,8 @@ class ArticleClickListener(private val mFragment: ArticleDetailFragment) : View.
         inputMethodManager.hideSoftInputFromWindow(mFragment.mBinding.root.windowToken, 0)
 
         // 再次请求评论信息
-        mFragment.commentAdapter.list.clear()
-        mFragment.commentAdapter.a.b()
+        mFragment.mCommonAdapter.items.clear()
+        mFragment.mCommonAdapter.notifyDataSetChanged()
         mFragment.viewModel.loadArticle(mFragment.mArticleId)
     }
 }

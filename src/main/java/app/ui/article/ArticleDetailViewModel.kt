@@ -3,20 +3,20 @@ package app.ui.article
 import androidx.lifecycle.LiveData
 import app.base.NetworkRequestTask
 import app.base.UserViewModel
-import b.r.r
+import androidx.lifecycle.MutableLiveData
 import com.solvovik.doctortrainonline.bean.MedicalArticle
 import com.solvovik.doctortrainonline.bean.UserComment
 import com.solvovik.doctortrainonline.bean.param.ArticleDetailParam
 import com.solvovik.doctortrainonline.network.RetrofitApi
-import common.util.ToastUtils
+import app.util.ToastUtils
 
 class ArticleDetailViewModel : UserViewModel() {
 
-    val articleLiveData = r<MedicalArticle>()
+    val articleLiveData = MutableLiveData<MedicalArticle>()
     val article: LiveData<MedicalArticle> = articleLiveData
 
-    val commentsLiveData = r<List<UserComment>>().apply {
-        a(ArrayList())
+    val commentsLiveData = MutableLiveData<List<UserComment>>().apply {
+        value = ArrayList()
     }
     val comments: LiveData<List<UserComment>> = commentsLiveData
 
@@ -26,14 +26,14 @@ class ArticleDetailViewModel : UserViewModel() {
     fun loadArticle(articleId: String) {
         val networkRequestTask = NetworkRequestTask<MedicalArticle>({
             val articleDetailParam = ArticleDetailParam(articleId)
-            RetrofitApi.getInstance().articleDetail(articleDetailParam)
+            RetrofitApi.instance.articleDetail(articleDetailParam)
         }, { result ->
             if (result != null) {
-                articleLiveData.a(result)
+                articleLiveData.value = result
                 // A null or empty hotTextComments leaves the previous comments in place instead of
                 // clearing them.
                 if (result.hotTextComments != null && result.hotTextComments!!.size > 0) {
-                    commentsLiveData.a(result.hotTextComments!!)
+                    commentsLiveData.value = result.hotTextComments!!
                 }
             }
         }) { result -> ToastUtils.showToast(result) }

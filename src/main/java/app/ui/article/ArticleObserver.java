@@ -1,15 +1,15 @@
 package app.ui.article;
 
-import b.r.s;
+import androidx.lifecycle.Observer;
 
 import com.solvovik.doctortrainonline.bean.MedicalArticle;
 import com.solvovik.doctortrainonline.ui.articledetail.ArticleDetailFragment;
 
-public final class ArticleObserver<T> implements s {
+public final class ArticleObserver<T> implements Observer<T> {
     public final ArticleDetailFragment fragment;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // The cast is unchecked. Any non-null value other than a MedicalArticle throws
         // ClassCastException.
         MedicalArticle article = (MedicalArticle) obj;

@@ -8,6 +8,6 @@ object CommentBindAction : Function3<CommentItemBindingBase, UserComment, Int, U
      * Position is unused; only the comment is set on the binding.
      */
     override fun invoke(binding: CommentItemBindingBase, comment: UserComment, position: Int) {
-        binding.comment = comment
+        binding.setComment(comment)
     }
 }

@@ -41,8 +41,14 @@ class ArticleDetailFragment: LoginAwareFragment() {
 
     private var articleId: String? = null
     lateinit var mBinding:MedicalArticleBinding
-    private lateinit var viewModel: ArticleDetailViewModel
+    lateinit var viewModel: ArticleDetailViewModel
     lateinit var mCommonAdapter: CommonAdapter<UserComment,CommentItemBindingBase>
+
+    /**
+     * The id this screen was opened with, for reloading the article after a comment.
+     */
+    val mArticleId: String
+        get() = articleId!!
 
     override fun onPause() {
         super.onPause()
@@ -69,7 +75,7 @@ class ArticleDetailFragment: LoginAwareFragment() {
 
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(0,0,0,2,7))
+        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(bottom = 2))
         mBinding.recyclerView.adapter = mCommonAdapter
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed. They
@@ -96,6 +102,12 @@ class ArticleDetailFragment: LoginAwareFragment() {
          * Argument key for the id of the article to show.
          */
         val ARG_ARTICLE_ID = "ARG_ARTICLE_ID"
+
+        /**
+         * The binding of the article view, for the Java observers.
+         */
+        @JvmStatic
+        fun getBinding(fragment: ArticleDetailFragment): MedicalArticleBinding = fragment.mBinding
     }
 
 }

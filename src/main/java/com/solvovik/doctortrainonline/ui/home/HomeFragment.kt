@@ -33,6 +33,7 @@ import app.adapter.SpaceItemDecoration
 import app.widget.banner.BannerPageChangeListener
 import app.widget.banner.BannerPagerAdapter
 import app.widget.banner.BannerScroller
+import com.solvovik.doctortrainonline.ui.articledetail.ArticleDetailFragment
 import app.common.main.widget.banner.BannerTouchListener
 import app.common.main.widget.banner.transformer.BannerTransformer
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -227,6 +228,9 @@ class HomeFragment : LoginAwareFragment() {
 
         //参加会议
         mBinding.clickListener = HomeClickListener(fragment = this)
+        //论坛与会议列表入口
+        view.findViewById<View>(R.id.btn_forum_list).setOnClickListener(mBinding.clickListener)
+        view.findViewById<View>(R.id.btn_meeting_list).setOnClickListener(mBinding.clickListener)
         homeViewModel.meeting.observe(viewLifecycleOwner,
                 HomeMeetingObserver(this@HomeFragment))
 
@@ -280,7 +284,7 @@ class HomeFragment : LoginAwareFragment() {
             val navController: NavController = findNavController(homeFragment)
             var articleId = article.id
             var bundleOf =
-                    Bundle().apply { putSerializable("ARG_ARTICLE_ID", articleId) }
+                    Bundle().apply { putSerializable(ArticleDetailFragment.ARG_ARTICLE_ID, articleId) }
             navController.navigate(R.id.action_navigation_home_to_articleDetailFragment, bundleOf)
         }
 

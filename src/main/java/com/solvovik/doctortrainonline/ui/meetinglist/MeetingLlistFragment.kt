@@ -33,8 +33,8 @@ class MeetingLlistFragment(): Fragment() {
        return mBinding.root
    }
 
-   override fun z() {
-       super.z()
+   override fun onResume() {
+       super.onResume()
    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
