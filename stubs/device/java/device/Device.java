@@ -27,6 +27,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvovik.doctortrainonline.MainActivity;
+import com.solvovik.doctortrainonline.bean.param.UserLogin;
+import com.solvovik.doctortrainonline.network.NetWorkBaseEntity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -48,6 +50,7 @@ import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import apistub.ApiServer;
+import app.login.LoginTask;
 
 public final class Device {
     /** One API server per JVM: the app's Retrofit client is built once, on its address. */
@@ -97,6 +100,23 @@ public final class Device {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Signs a user in as the app's own login does (the user into Room, the token into the preferences). */
+    public void signIn(String phone, String password) {
+        Object[] answer = new Object[1];
+        Thread login = new Thread(() -> answer[0] = new LoginTask(new UserLogin(phone, password)).invoke());
+        login.start();
+        try {
+            login.join();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        NetWorkBaseEntity<?> result = (NetWorkBaseEntity<?>) answer[0];
+        if (result == null || !"0".equals(result.getCode())) {
+            throw new IllegalStateException("sign-in refused: " + (result == null ? null : result.getMessage()));
+        }
+        settle();
     }
 
     public Activity activity() {

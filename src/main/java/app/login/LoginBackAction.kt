@@ -5,7 +5,7 @@ import com.solvovik.doctortrainonline.ui.login.LoginFragment
 class LoginBackAction(private val fragment: LoginFragment) : () -> Unit {
 
     override fun invoke() {
-        // Nothing happens when f() yields null.
-        fragment.f()?.onBackPressed()
+        // Nothing happens when there is no activity.
+        fragment.activity?.onBackPressed()
     }
 }

@@ -1,7 +1,7 @@
 package app.login
 
 import android.view.View
-import a.a.a.a.c_2
+import androidx.navigation.fragment.NavHostFragment
 import app.base.NetworkRequestTask
 import app.login.dialog.ProtocolDialogFragment
 import com.solvovik.doctortrainonline.R
@@ -18,12 +18,12 @@ class LoginClickListener(private val fragment: LoginFragment) : View.OnClickList
                 val toastHandler = LoginToastHandler(fragment)
                 // The !! throws if userLogin holds null, and the cast throws if it holds another
                 // type.
-                val login = viewModel.userLogin.a()!! as UserLogin
+                val login = viewModel.login.value!! as UserLogin
                 // Each click starts a new task built from the current userLogin value.
                 NetworkRequestTask(LoginTask(login), LoginResultHandler(backAction), toastHandler).execute()
             }
-            R.id.btn_register -> c_2.a(fragment).a(R.id.action_loginFragment_to_registerFragment, null, null)
-            R.id.text_protocol -> ProtocolDialogFragment().a(fragment.j(), "protocol")
+            R.id.btn_register -> NavHostFragment.findNavController(fragment).navigate(R.id.action_loginFragment_to_registerFragment, null, null)
+            R.id.text_protocol -> ProtocolDialogFragment().show(fragment.parentFragmentManager, "protocol")
         }
     }
 }

@@ -3,18 +3,18 @@ package app.login;
 import androidx.lifecycle.LiveData;
 
 import app.base.UserViewModel;
-import b.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvovik.doctortrainonline.bean.param.UserLogin;
 
 public final class LoginViewModel extends UserViewModel {
-    public final r<UserLogin> loginData;
+    public final MutableLiveData<UserLogin> loginData;
     public final LiveData<UserLogin> login;
 
     public LoginViewModel() {
-        r loginData = new r();
+        MutableLiveData loginData = new MutableLiveData();
         // loginData starts from a UserLogin built with null arguments, not from null.
-        loginData.a(new UserLogin(null, null, 3, null));
+        loginData.setValue(new UserLogin());
         this.loginData = loginData;
         this.login = this.loginData;
     }

@@ -8,26 +8,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.solvovik.doctortrainonline.R
 
-class ProtocolDialogFragment : b.o.d.b_2() {
+class ProtocolDialogFragment : DialogFragment() {
 
     val agreementUrl = "https://agreement.example/image/Android/agreement.html"
 
     /**
-     * An X of 0 yields no view; any other value is inflated as a layout without attaching it to
-     * container.
+     * No content layout is given, so no view: the dialog shows the agreement.
      */
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return when(X) {
-            0 -> null
-            else -> inflater.inflate(X, container, false)
-        }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun f(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Inflated with a null parent because the view is handed to AlertDialog through setView.
-        val view = LayoutInflater.from(G()).inflate(R.layout.fragment_protocol, null)
+        val view = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_protocol, null)
 
         val webView = view.findViewById<WebView>(R.id.web_view)
         val closeButton = view.findViewById<TextView>(R.id.btn_close)
@@ -35,16 +32,16 @@ class ProtocolDialogFragment : b.o.d.b_2() {
         webView.loadUrl(agreementUrl)
 
         closeButton.setOnClickListener {
-            a(false, false)
+            dismiss()
         }
 
-        val builder= AlertDialog.Builder(G())
+        val builder= AlertDialog.Builder(requireContext())
         builder.setView(view)
 
         return builder.create()
     }
 
-    override fun z() {
-        super.z()
+    override fun onResume() {
+        super.onResume()
     }
 }

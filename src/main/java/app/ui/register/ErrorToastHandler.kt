@@ -1,6 +1,6 @@
 package app.ui.register
 
-import c.a.a.a.ToastUtils
+import app.util.ToastUtils
 
 /**
  * Casts the argument to String, so null or any other type throws.

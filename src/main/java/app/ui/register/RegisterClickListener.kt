@@ -2,7 +2,7 @@ package app.ui.register
 
 import android.text.TextUtils
 import android.view.View
-import c.a.a.a.ToastUtils
+import app.util.ToastUtils
 import app.base.NetworkRequestTask
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.ui.register.RegisterFragment

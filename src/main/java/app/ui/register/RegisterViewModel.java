@@ -9,7 +9,7 @@ public final class RegisterViewModel extends UserViewModel {
     public RegisterViewModel() {
         super();
         // Created once, so form values survive configuration changes.
-        this.register = new RegisterBean((String)null, (String)null, (String)null, (String)null, 15, null);
+        this.register = new RegisterBean();
     }
 
     public final RegisterBean register;

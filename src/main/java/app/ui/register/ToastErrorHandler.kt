@@ -1,6 +1,6 @@
 package app.ui.register
 
-import c.a.a.a.ToastUtils
+import app.util.ToastUtils
 
 /**
  * The argument must be a String. null or any other type fails the cast.

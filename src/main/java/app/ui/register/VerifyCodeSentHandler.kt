@@ -1,6 +1,6 @@
 package app.ui.register
 
-import c.a.a.a.ToastUtils
+import app.util.ToastUtils
 
 /**
  * The argument is ignored. Any result shows the same toast.

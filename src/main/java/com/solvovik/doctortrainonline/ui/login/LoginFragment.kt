@@ -16,7 +16,7 @@ class LoginFragment : LoginAwareFragment() {
     
     private lateinit var mBinding: AbstractLoginBinding
     
-    private lateinit var viewModel: LoginViewModel
+    lateinit var viewModel: LoginViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -29,10 +29,10 @@ class RegisterFragment : LoginAwareFragment() {
         // Scoped to this fragment, so the same RegisterViewModel is returned after the view is
         // recreated.
         viewModel = ViewModelProvider(this).get(RegisterViewModel::class.java)
-        mBinding.clickHandler = RegisterClickListener(this)
+        mBinding.setClickHandler(RegisterClickListener(this))
         // The view model's register object is bound after the view model is fetched, since this
         // line reads from it.
-        mBinding.registerBean = viewModel.register
+        mBinding.setRegisterBean(viewModel.register)
     }
 
     override fun refreshData() {
