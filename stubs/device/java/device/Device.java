@@ -170,9 +170,23 @@ public final class Device {
     }
 
     public void type(String idName, String text) {
-        View v = find(idName, 0);
-        v.requestFocus();
-        ((EditText) v).setText(text);
+        enter((EditText) find(idName, 0), text);
+    }
+
+    /** Types into the visible field that shows this hint. */
+    public void typeInto(String hint, String text) {
+        for (View v : visible()) {
+            if (v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint()))) {
+                enter((EditText) v, text);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no field with the hint \"" + hint + "\"");
+    }
+
+    private void enter(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
         settle();
     }
 
@@ -229,12 +243,15 @@ public final class Device {
         for (View v : visible()) {
             String id = idName(v);
             CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
-            if (id == null && (text == null || text.length() == 0)) {
+            if (id == null && (text == null || text.length() == 0) && !(v instanceof EditText)) {
                 continue;
             }
             out.append(id == null ? "-" : id).append(' ').append(v.getClass().getSimpleName());
             if (text != null) {
                 out.append(" \"").append(text).append('"');
+            }
+            if (v instanceof EditText && text.length() == 0 && ((EditText) v).getHint() != null) {
+                out.append(" hint \"").append(((EditText) v).getHint()).append('"');
             }
             if (v instanceof Checkable && ((Checkable) v).isChecked()) {
                 out.append(" [checked]");

@@ -24,7 +24,7 @@ public class Phone {
             "tap ID [N]      tap the (N-th) visible view with this id name",
             "tap \"TEXT\"      tap the view that shows this text",
             "up              tap the toolbar's back arrow",
-            "type ID TEXT    type text into a field",
+            "type ID TEXT    type text into a field (or: type \"HINT\" TEXT)",
             "scroll ID N     scroll a list to position N",
             "swipe ID down|up  pull a view down (refresh) or push it up (more)",
             "back            the back key",
@@ -64,7 +64,14 @@ public class Phone {
                         device.settle();
                         break;
                     case "up": device.up(); break;
-                    case "type": device.type(word[1], word.length > 2 ? word[2] : ""); break;
+                    case "type":
+                        if (word[1].startsWith("\"")) {
+                            int end = line.indexOf('"', line.indexOf('"') + 1);
+                            device.typeInto(line.substring(line.indexOf('"') + 1, end), line.substring(end + 1).trim());
+                        } else {
+                            device.type(word[1], word.length > 2 ? word[2] : "");
+                        }
+                        break;
                     case "scroll": device.scroll(word[1], Integer.parseInt(word[2])); break;
                     case "swipe": device.swipe(word[1], word[2]); break;
                     case "back": device.back(); break;
