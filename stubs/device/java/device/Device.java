@@ -27,6 +27,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvovik.doctortrainonline.MainActivity;
+import com.solvovik.doctortrainonline.bean.param.UserLogin;
+import com.solvovik.doctortrainonline.network.NetWorkBaseEntity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -48,6 +50,7 @@ import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import apistub.ApiServer;
+import app.login.LoginTask;
 
 public final class Device {
     /** One API server per JVM: the app's Retrofit client is built once, on its address. */
@@ -97,6 +100,23 @@ public final class Device {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Signs a user in as the app's own login does (the user into Room, the token into the preferences). */
+    public void signIn(String phone, String password) {
+        Object[] answer = new Object[1];
+        Thread login = new Thread(() -> answer[0] = new LoginTask(new UserLogin(phone, password)).invoke());
+        login.start();
+        try {
+            login.join();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        NetWorkBaseEntity<?> result = (NetWorkBaseEntity<?>) answer[0];
+        if (result == null || !"0".equals(result.getCode())) {
+            throw new IllegalStateException("sign-in refused: " + (result == null ? null : result.getMessage()));
+        }
+        settle();
     }
 
     public Activity activity() {
@@ -150,9 +170,23 @@ public final class Device {
     }
 
     public void type(String idName, String text) {
-        View v = find(idName, 0);
-        v.requestFocus();
-        ((EditText) v).setText(text);
+        enter((EditText) find(idName, 0), text);
+    }
+
+    /** Types into the visible field that shows this hint. */
+    public void typeInto(String hint, String text) {
+        for (View v : visible()) {
+            if (v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint()))) {
+                enter((EditText) v, text);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no field with the hint \"" + hint + "\"");
+    }
+
+    private void enter(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
         settle();
     }
 
@@ -209,12 +243,15 @@ public final class Device {
         for (View v : visible()) {
             String id = idName(v);
             CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
-            if (id == null && (text == null || text.length() == 0)) {
+            if (id == null && (text == null || text.length() == 0) && !(v instanceof EditText)) {
                 continue;
             }
             out.append(id == null ? "-" : id).append(' ').append(v.getClass().getSimpleName());
             if (text != null) {
                 out.append(" \"").append(text).append('"');
+            }
+            if (v instanceof EditText && text.length() == 0 && ((EditText) v).getHint() != null) {
+                out.append(" hint \"").append(((EditText) v).getHint()).append('"');
             }
             if (v instanceof Checkable && ((Checkable) v).isChecked()) {
                 out.append(" [checked]");
