@@ -198,14 +198,18 @@ public final class Device {
 
     /** Drags a finger over a view: "down" pulls from its top (refresh), "up" pushes from its bottom (more). */
     public void swipe(String idName, String direction) {
+        boolean down = "down".equals(direction);
+        swipe(idName, down ? 0.2f : 0.8f, down ? 0.8f : 0.2f);
+    }
+
+    /** Drags a finger over a view, from and to a fraction of its height (0 its top, 1 its bottom). */
+    public void swipe(String idName, float fromFraction, float toFraction) {
         View v = find(idName, 0);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f;
-        float top = at[1] + v.getHeight() * 0.2f;
-        float bottom = at[1] + v.getHeight() * 0.8f;
-        float from = "down".equals(direction) ? top : bottom;
-        float to = "down".equals(direction) ? bottom : top;
+        float from = at[1] + v.getHeight() * fromFraction;
+        float to = at[1] + v.getHeight() * toFraction;
         View root = v.getRootView();
         long start = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
