@@ -169,6 +169,9 @@ public final class ApiServer {
 
     public void stop() { http.stop(0); }
 
+    /** The sign-up code last "sent" to this phone (what its owner reads from the SMS). */
+    public synchronized String sentCode(String phone) { return smsCodes.get(phone); }
+
     public static void main(String[] args) {
         ApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println(s.baseUrl());
