@@ -96,6 +96,9 @@ public final class Device {
             Class<?> type = Class.forName("com.solvovik.doctortrainonline.persistence.AppDatabase");
             Field field = type.getDeclaredField("instance");
             field.setAccessible(true);
+            if (field.get(null) != null) {
+                ((androidx.room.RoomDatabase) field.get(null)).close();
+            }
             field.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -128,6 +131,7 @@ public final class Device {
     /** Taps the index-th visible view with this id name. */
     public void tap(String idName, int index) {
         click(find(idName, index));
+        settle();
     }
 
     public void tap(String idName) {
@@ -139,6 +143,7 @@ public final class Device {
         for (View v : visible()) {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
                 click(v);
+                settle();
                 return;
             }
         }

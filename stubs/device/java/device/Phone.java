@@ -17,7 +17,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
     private static final String HELP = String.join("\n",
@@ -61,7 +61,6 @@ public class Phone {
                         } else {
                             device.tap(word[1], word.length > 2 ? Integer.parseInt(word[2]) : 0);
                         }
-                        device.settle();
                         break;
                     case "up": device.up(); break;
                     case "type":
@@ -80,7 +79,7 @@ public class Phone {
                     case "camera": device.camera(line.substring(line.indexOf(' ') + 1)); break;
                     case "gallery": device.gallery(new File(word[1])); break;
                     case "quit": return;
-                    default: System.out.println("unknown command; type help");
+                    default: System.out.println("unknown command: " + word[0] + "; type help");
                 }
             } catch (RuntimeException e) {
                 System.out.println("error: " + e.getMessage());

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.navigation.Navigation;
-
-import com.solvovik.doctortrainonline.R;
 import com.solvovik.doctortrainonline.bean.User;
 import com.solvovik.doctortrainonline.persistence.AppDatabase;
 
@@ -30,8 +27,7 @@ public class LoginTest {
     @Before
     public void openLogin() {
         device = Device.boot();
-        Navigation.findNavController(device.activity(), R.id.nav_host_fragment).navigate(R.id.action_navigation_home_to_loginFragment);
-        device.settle();
+        device.tap("text_article_title");
     }
 
     private void logIn(String phone, String password) {

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.navigation.Navigation;
-
-import com.solvovik.doctortrainonline.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,8 +22,7 @@ public class RegisterTest {
     @Before
     public void openRegister() {
         device = Device.boot();
-        Navigation.findNavController(device.activity(), R.id.nav_host_fragment).navigate(R.id.action_navigation_home_to_loginFragment);
-        device.settle();
+        device.tap("text_article_title");
         device.tap("btn_register");
     }
 
