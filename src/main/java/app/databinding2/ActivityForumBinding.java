@@ -23,15 +23,15 @@ public abstract class ActivityForumBinding extends ViewDataBinding  {
 
         public final AppCompatTextView backButton;
         public final TextView publishTimeView;
-        public final LinearLayout commentLayout;
-        public final LinearLayout bottomLayout;
+        public final LinearLayout layoutBottom;
+        public final LinearLayout layoutInput;
         public final ConstraintLayout contentLayout;
         public final RecyclerView recyclerView;
         public final Toolbar toolbar;
         public final AppCompatTextView likeCountView;
         public final AppCompatTextView commentCountView;
         public final AppCompatTextView readCountView;
-        public final AppCompatAutoCompleteTextView commentInput;
+        public final AppCompatAutoCompleteTextView tvInputCommend;
 
 
     /**
@@ -56,16 +56,15 @@ public abstract class ActivityForumBinding extends ViewDataBinding  {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButtonView;
         this.publishTimeView = publishTimeTextView;
-        this.commentLayout = commentLayoutView;
-        // bottomLayout is filled from the inputLayout argument.
-        this.bottomLayout = inputLayout;
+        this.layoutBottom = commentLayoutView;
+        this.layoutInput = inputLayout;
         this.contentLayout = contentLayoutView;
         this.recyclerView = recyclerView_comment_layout;
         this.toolbar = toolbarView;
         this.likeCountView = likeCountTextView;
         this.commentCountView = commentCountTextView;
         this.readCountView = readCountTextView;
-        this.commentInput = commentInputView;
+        this.tvInputCommend = commentInputView;
     }
 
     //variables

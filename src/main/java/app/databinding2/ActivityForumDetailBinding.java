@@ -72,7 +72,7 @@ public class ActivityForumDetailBinding extends ActivityForumBinding  {
         // they are.
         this.backButton.setTag(null);
         this.publishTimeView.setTag(null);
-        this.commentLayout.setTag(null);
+        this.layoutBottom.setTag(null);
         this.contentLayout.setTag(null);
         this.titleView = (AppCompatTextView) bindings[1];
         this.titleView.setTag(null);
@@ -194,7 +194,7 @@ public class ActivityForumDetailBinding extends ActivityForumBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.backButton.setOnClickListener(ClickListener);
-            this.commentLayout.setOnClickListener(ClickListener);
+            this.layoutBottom.setOnClickListener(ClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

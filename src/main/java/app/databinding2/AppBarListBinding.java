@@ -20,7 +20,7 @@ public abstract class AppBarListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout swipeRefreshLayout;
 
   public final AppCompatTextView titleCount;
 
@@ -38,7 +38,7 @@ public abstract class AppBarListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.swipeRefreshLayout = refreshLayout;
     this.titleCount = titleCount;
     this.toolbar = toolbar;
   }

@@ -4,7 +4,7 @@ import app.databinding2.ForumItemBinding
 import com.solvovik.doctortrainonline.bean.Forum
 import com.solvovik.doctortrainonline.ui.forumlist.ForumListFragment
 
-internal class ForumItemClickHandler(private val fragment: ForumListFragment) :
+internal class ForumItemClickHandler(@JvmField val fragment: ForumListFragment) :
     (ForumItemBinding, Forum, Int) -> Unit {
     /**
      * Runs for each bound row. It sets the forum and a click listener tied to that same forum.

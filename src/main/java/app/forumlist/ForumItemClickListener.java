@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.solvovik.doctortrainonline.R;
 import com.solvovik.doctortrainonline.bean.Forum;
@@ -18,12 +19,12 @@ public final class ForumItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavController navController = a.a.a.a.c_2.a(owner.fragment);
+        NavController navController = NavHostFragment.findNavController(owner.fragment);
         String forumId = this.forum.getId();
         Bundle bundle = new Bundle();
         // A null id is stored as-is under ARG_FORUM_ID.
         bundle.putString("ARG_FORUM_ID", forumId);
-        navController.a(R.id.action_forumListFragment_to_forumDetailFragment, bundle, null);
+        navController.navigate(R.id.action_forumListFragment_to_forumDetailFragment, bundle, null);
     }
 
     public ForumItemClickListener(ForumItemClickHandler forumItemClickHandler, Forum forum2) {

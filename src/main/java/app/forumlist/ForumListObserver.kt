@@ -1,14 +1,14 @@
 package app.forumlist
 
 import androidx.lifecycle.Observer
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.bean.Forum
 import com.solvovik.doctortrainonline.ui.forumlist.ForumListFragment
 import app.adapter.CommonAdapter
 
 internal class ForumListObserver<T>(
     private val fragment: ForumListFragment,
-    private val adapter: CommonAdapter,
+    private val adapter: CommonAdapter<Forum, *>,
 ) : Observer<T> {
     override fun onChanged(data: T) {
         val forums = data as List<Forum>

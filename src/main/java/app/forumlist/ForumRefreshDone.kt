@@ -1,6 +1,6 @@
 package app.forumlist
 
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.ui.forumlist.ForumListFragment
 
 // Finishes whichever of refresh or load-more is currently running

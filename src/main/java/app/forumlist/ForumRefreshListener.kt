@@ -1,8 +1,8 @@
 package app.forumlist
 
 import app.base.NetworkRequestTask
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.solvovik.doctortrainonline.ui.forumlist.ForumListFragment
 
 internal class ForumRefreshListener(private val fragment: ForumListFragment) : OnRefreshListener {

@@ -1,7 +1,7 @@
 package app.forumlist
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.ui.forumlist.ForumListFragment
 
@@ -10,7 +10,7 @@ internal class PublishClickListener(private val fragment: ForumListFragment) : V
         // Only the publish button is handled; clicks from any other view id are ignored.
         when (v.id) {
             R.id.btn_publish -> {
-                fragment.findNavController().navigate(R.id.action_forumListFragment_to_forumAddFragment)
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_forumListFragment_to_forumAddFragment)
             }
         }
     }

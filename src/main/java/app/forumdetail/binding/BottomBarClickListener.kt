@@ -7,7 +7,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.inputmethod.InputMethodManager
 import app.base.NetworkRequestTask
-import c.a.a.a.a_2
+import app.util.ToastUtils
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.param.ForumCommentAddParam
 import com.solvovik.doctortrainonline.network.RetrofitApi
@@ -56,15 +56,15 @@ class BottomBarClickListener(
                         val id = commentInputText.toString()
                         // The forum id is read when the task runs; with no forum loaded, an empty
                         // id is sent.
-                        NetworkRequestTask<Any?>(task = {
+                        NetworkRequestTask<Any?>({
                             val forum = viewModel.forum.value
                             val forumCommentAddParam = ForumCommentAddParam(
-                                    id = forum?.id ?:"",
-                                    desc = id
+                                    parentId = forum?.id ?:"",
+                                    comment = id
                             )
                             RetrofitApi.instance.forumCommentAdd(forumCommentAddParam)
-                        }, complete = {
-                            a_2.b("发布评论成功")
+                        }, {
+                            ToastUtils.showToast("发布评论成功")
                             f.mBinding.apply {
                                 // Collapse the input bar as in the layout_parent case, then empty
                                 // the adapter and refetch so the new comment shows.
@@ -76,11 +76,11 @@ class BottomBarClickListener(
                                 val imm = root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                                 imm.hideSoftInputFromWindow(root.windowToken, 0)
                             }
-                            f.commonAdapter.data.clear()
+                            f.commonAdapter.items.clear()
                             f.commonAdapter.notifyDataSetChanged()
-                            f.viewModel.fetchForum(f.mForumId)
-                        }, error = {
-                            a_2.b(it)
+                            f.viewModel.fetchForum(f.forumId!!)
+                        }, {
+                            ToastUtils.showToast(it)
                         }).execute()
                     }
                 }

@@ -10,7 +10,7 @@ class CommentsObserver(
 
     override fun onChanged(t: List<UserComment>?) {
         // Replaces the adapter's list contents in place and redraws everything.
-        val data = fragment.commonAdapter.data
+        val data = fragment.commonAdapter.items
         data.clear()
         // A null value throws NullPointerException.
         data.addAll(t!!)

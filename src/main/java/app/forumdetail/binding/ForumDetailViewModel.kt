@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.base.NetworkRequestTask
-import c.a.a.a.a_2
+import app.util.ToastUtils
 import com.solvovik.doctortrainonline.bean.Forum
 import com.solvovik.doctortrainonline.bean.UserComment
 import com.solvovik.doctortrainonline.bean.param.ForumDetailParam
@@ -27,12 +27,12 @@ class ForumDetailViewModel : ViewModel() {
      * Each call starts a new request; nothing cancels an earlier one.
      */
     fun fetchForum(id: String) {
-        NetworkRequestTask<Forum?>(task = {
+        NetworkRequestTask<Forum?>({
             val forumDetailParam = ForumDetailParam(
                     id = id
             )
             RetrofitApi.instance.forumDetail(forumDetailParam)
-        }, complete = {
+        }, {
             if(it != null) {
                 forumData.value = it
                 // A null or empty comment list leaves the previous comments in place and notifies
@@ -41,8 +41,8 @@ class ForumDetailViewModel : ViewModel() {
                     commentsData.value = it.textComments
                 }
             }
-        }, error = {
-            a_2.b(it)
+        }, {
+            ToastUtils.showToast(it)
         }).execute()
     }
 

@@ -10,5 +10,5 @@ import com.solvovik.doctortrainonline.bean.param.ForumAddParam;
  */
 public final class ForumAddViewModel extends ViewModel {
 
-    public final ForumAddParam param = new ForumAddParam(null, null, 3, null);
+    public final ForumAddParam param = new ForumAddParam();
 }

@@ -2,7 +2,7 @@ package app.ui.forumadd
 
 import android.view.View
 import app.base.NetworkRequestTask
-import c.a.a.a.a_2
+import app.util.ToastUtils
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.network.RetrofitApi
 import com.solvovik.doctortrainonline.ui.forumAdd.ForumAddFragment
@@ -19,13 +19,13 @@ class PublishClickListener(
         when(v?.id) {
             R.id.btn_publish -> {
                 val viewModel = fragment.viewModel
-                NetworkRequestTask<Any?>(task = {
+                NetworkRequestTask<Any?>({
                     RetrofitApi.instance.forumAdd(viewModel.param)
-                }, complete = {
-                    a_2.b("文章发布成功")
+                }, {
+                    ToastUtils.showToast("文章发布成功")
                     fragment.activity?.onBackPressed()
-                }, error = {
-                    a_2.b(it)
+                }, {
+                    ToastUtils.showToast(it)
                 }).execute()
             }
         }

@@ -1,10 +1,13 @@
 package com.solvovik.doctortrainonline.bean.param
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 论坛列表
  */
 data class ForumListParam(
-    var CurrentPage: Int = startPageIndex,
+    @SerializedName("CurrentPage")
+    var currentPage: Int = startPageIndex,
     val PageSize: Int = 10
 ) {
 

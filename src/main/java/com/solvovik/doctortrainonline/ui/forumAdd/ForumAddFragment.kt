@@ -14,7 +14,7 @@ import app.ui.forumadd.PublishClickListener
 import com.solvovik.doctortrainonline.R
 
 class ForumAddFragment : Fragment() {
-    private lateinit var viewModel: ForumAddViewModel
+    lateinit var viewModel: ForumAddViewModel
     private lateinit var binding: ForumAddBinding
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,7 +38,7 @@ class ForumAddFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this).get(ForumAddViewModel::class.java)
         binding.toolbar.setNavigationOnClickListener(ForumAddBackClickListener(this))
-        binding.clickHandler = PublishClickListener(this)
-        binding.forumParam = viewModel.param
+        binding.setClickHandler(PublishClickListener(this))
+        binding.setForumParam(viewModel.param)
     }
 }

@@ -25,10 +25,10 @@ import com.solvovik.doctortrainonline.bean.UserComment
  * Shows one forum post and its comments. The post to load comes from the ARG_FORUM_ID argument.
  */
 class ForumDetailFragment : Fragment() {
-    private lateinit var viewModel: ForumDetailViewModel
+    lateinit var viewModel: ForumDetailViewModel
     lateinit var mBinding: ActivityForumBinding
-    lateinit var mCommonAdapter: CommonAdapter<UserComment, CommentItemBindingBase>
-    private var forumId: String? = null
+    lateinit var commonAdapter: CommonAdapter<UserComment, CommentItemBindingBase>
+    var forumId: String? = null
 
     override fun onDetach() {
         super.onDetach()
@@ -46,22 +46,22 @@ class ForumDetailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this).get(ForumDetailViewModel::class.java)
 
-        mBinding.toolbar.setNavigationOnClickListener(ForumDetailBackListener(mFragment = this))
+        mBinding.toolbar.setNavigationOnClickListener(ForumDetailBackListener(this))
 
         // Observers use viewLifecycleOwner so they detach with the view and are not stacked when
         // the view is recreated.
         viewModel.forum.observe(viewLifecycleOwner, ForumDetailObserver(this))
 
-        mBinding.clickListener = BottomBarClickListener(this)
+        mBinding.setClickListener(BottomBarClickListener(this))
 
         // The adapter and layout manager are in place before the comments observer is registered
         // below. Keep that order.
-        mCommonAdapter = CommonAdapter(R.layout.item_comment, CommentAddHandler.instance)
+        commonAdapter = CommonAdapter(R.layout.item_comment, CommentAddHandler)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(bottom = 2))
-        mBinding.recyclerView.adapter = mCommonAdapter
+        mBinding.recyclerView.adapter = commonAdapter
 
-        viewModel.comments.observe(viewLifecycleOwner, CommentsObserver(mFragment = this))
+        viewModel.comments.observe(viewLifecycleOwner, CommentsObserver(this))
 
         //接收传递过来的帖子id拉取帖子数据
         arguments?.let {

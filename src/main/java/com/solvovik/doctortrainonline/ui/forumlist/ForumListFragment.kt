@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.AppBarListBinding
+import app.databinding2.ForumItemBinding
 import app.forumlist.ForumItemClickHandler
 import app.forumlist.ForumListBackListener
 import app.forumlist.ForumListObserver
@@ -28,7 +29,7 @@ import com.solvovik.doctortrainonline.bean.Forum
  */
 class ForumListFragment : Fragment() {
 
-    private lateinit var viewModel: ForumListViewModel
+    lateinit var viewModel: ForumListViewModel
     lateinit var mBinding: AppBarListBinding
 
     override fun onDetach() {
@@ -45,16 +46,16 @@ class ForumListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this).get(ForumListViewModel::class.java)
-        mBinding.toolbar.setNavigationOnClickListener(ForumListBackListener(mFragment = this))
-        mBinding.clickListener = PublishClickListener(mFragment = this)
-        mBinding.refreshLayout.setOnRefreshListener(ForumRefreshListener(mFragment = this))
-        mBinding.refreshLayout.setOnLoadMoreListener(ForumLoadMoreListener(mFragment = this))
+        mBinding.toolbar.setNavigationOnClickListener(ForumListBackListener(this))
+        mBinding.setOnClickListener(PublishClickListener(this))
+        mBinding.swipeRefreshLayout.setOnRefreshListener(ForumRefreshListener(this))
+        mBinding.swipeRefreshLayout.setOnLoadMoreListener(ForumLoadMoreListener(this))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(bottom = 16))
 
         // The adapter is local and only reaches ForumListObserver through its constructor.
-        val commonAdapter = CommonAdapter<Forum, ViewDataBinding>(R.layout.item_forum,
-                ForumItemClickHandler(mFragment = this))
+        val commonAdapter = CommonAdapter<Forum, ForumItemBinding>(R.layout.item_forum,
+                ForumItemClickHandler(this))
         mBinding.recyclerView.adapter = commonAdapter
 
         // The ViewModel is scoped to this fragment and can outlive its view. Clearing here makes
@@ -62,10 +63,10 @@ class ForumListFragment : Fragment() {
         // nothing happens.
         viewModel.forums.value?.clear()
         viewModel.forums.observe(viewLifecycleOwner,
-                ForumListObserver(mFragment = this, commonAdapter = commonAdapter))
+                ForumListObserver(this, commonAdapter))
         // Must come after the refresh listener is set, since autoRefresh fires it for the first
         // load.
-        mBinding.refreshLayout.autoRefresh()
+        mBinding.swipeRefreshLayout.autoRefresh()
     }
 
 }
