@@ -122,10 +122,10 @@ public class CommentItemBinding extends CommentItemBindingBase {
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 
-			TextViewBindingAdapter.setText(this.tvName, comment1);
+			TextViewBindingAdapter.setText(this.tvName, commentUser);
 			TextViewBindingAdapter.setText(this.tvTime, commentDate);
 			BindingAdapters.loadAvatar(this.ivAvatar, headUrl);
-			TextViewBindingAdapter.setText(this.tvContent, commentUser);
+			TextViewBindingAdapter.setText(this.tvContent, comment1);
 		}
 	}
 
