@@ -196,16 +196,21 @@ public final class Device {
         settle();
     }
 
-    /** Drags a finger over a view: "down" pulls from its top (refresh), "up" pushes from its bottom (more). */
+    /**
+     * Drags a finger over a view: "down" pulls from its top (refresh), "up" pushes from its bottom (more).
+     * The finger travels at least 400 dp (past the view's edge if it is short), as a person pulls far
+     * enough to pass a refresh header's trigger.
+     */
     public void swipe(String idName, String direction) {
         View v = find(idName, 0);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f;
+        float distance = Math.max(v.getHeight() * 0.6f, 400 * v.getResources().getDisplayMetrics().density);
         float top = at[1] + v.getHeight() * 0.2f;
         float bottom = at[1] + v.getHeight() * 0.8f;
         float from = "down".equals(direction) ? top : bottom;
-        float to = "down".equals(direction) ? bottom : top;
+        float to = "down".equals(direction) ? top + distance : bottom - distance;
         View root = v.getRootView();
         long start = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
