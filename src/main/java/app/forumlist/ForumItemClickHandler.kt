@@ -10,7 +10,7 @@ internal class ForumItemClickHandler(@JvmField val fragment: ForumListFragment) 
      * Runs for each bound row. It sets the forum and a click listener tied to that same forum.
      */
     override fun invoke(binding: ForumItemBinding, forum: Forum, position: Int) {
-        binding.forum = forum
-        binding.clickListener = ForumItemClickListener(this, forum)
+        binding.setForum(forum)
+        binding.setClickListener(ForumItemClickListener(this, forum))
     }
 }
