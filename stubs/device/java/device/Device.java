@@ -96,6 +96,9 @@ public final class Device {
             Class<?> type = Class.forName("com.solvovik.doctortrainonline.persistence.AppDatabase");
             Field field = type.getDeclaredField("instance");
             field.setAccessible(true);
+            if (field.get(null) != null) {
+                ((androidx.room.RoomDatabase) field.get(null)).close();
+            }
             field.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -128,6 +131,7 @@ public final class Device {
     /** Taps the index-th visible view with this id name. */
     public void tap(String idName, int index) {
         click(find(idName, index));
+        settle();
     }
 
     public void tap(String idName) {
@@ -139,6 +143,7 @@ public final class Device {
         for (View v : visible()) {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
                 click(v);
+                settle();
                 return;
             }
         }
@@ -196,20 +201,24 @@ public final class Device {
         settle();
     }
 
-    /** Drags a finger over a view: "down" pulls from its top (refresh), "up" pushes from its bottom (more). */
+    /**
+     * Drags a finger over a view: "down" pulls from its top (refresh), "up" pushes from its bottom (more).
+     * The finger travels at least 400 dp (past the view's edge if it is short), as a person pulls far
+     * enough to pass a refresh header's trigger.
+     */
     public void swipe(String idName, String direction) {
-        boolean down = "down".equals(direction);
-        swipe(idName, down ? 0.2f : 0.8f, down ? 0.8f : 0.2f);
+        swipe(idName, direction, "down".equals(direction) ? 0.2f : 0.8f);
     }
 
-    /** Drags a finger over a view, from and to a fraction of its height (0 its top, 1 its bottom). */
-    public void swipe(String idName, float fromFraction, float toFraction) {
+    /** The same drag, with the finger put down at a fraction of the view's height (0 its top, 1 its bottom). */
+    public void swipe(String idName, String direction, float startFraction) {
         View v = find(idName, 0);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f;
-        float from = at[1] + v.getHeight() * fromFraction;
-        float to = at[1] + v.getHeight() * toFraction;
+        float distance = Math.max(v.getHeight() * 0.6f, 400 * v.getResources().getDisplayMetrics().density);
+        float from = at[1] + v.getHeight() * startFraction;
+        float to = "down".equals(direction) ? from + distance : from - distance;
         View root = v.getRootView();
         long start = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
