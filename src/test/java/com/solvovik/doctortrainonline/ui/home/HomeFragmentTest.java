@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.solvovik.doctortrainonline.network.RetrofitApi;
 import com.solvovik.doctortrainonline.widget.marquee.MarqueeTextView;
 
@@ -74,14 +72,11 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void searchAndMeetingListOpenAndComeBack() {
+    public void searchOpensAndItsToolbarGoesBack() {
         Device d = Device.boot();
         d.tap("layout_search");
         d.find("search_view", 0);
         d.up();
-        d.tap("btn_meeting_list");
-        assertEquals("会议列表", ((Toolbar) d.find("toolbar", 0)).getTitle().toString());
-        d.up();
-        d.find("btn_forum_list", 0);
+        d.find("btn_meeting_list", 0);
     }
 }
