@@ -21,7 +21,7 @@ import com.solvovik.doctortrainonline.bean.response.PrescriptionStatusResponse;
 public abstract class AbstractPrescriptionBinding extends ViewDataBinding {
 
 	// 下拉刷新布局
-	public final @NonNull SmartRefreshLayout refreshLayout;
+	public final @NonNull SmartRefreshLayout swipeRefreshLayout;
 	// 顶部标题栏
 	public final @NonNull AppBarLayout appBar;
 	// 标题
@@ -31,7 +31,7 @@ public abstract class AbstractPrescriptionBinding extends ViewDataBinding {
 	// 药单列表
 	public final @NonNull RecyclerView recyclerView;
 	// 待上传药单列表
-	public final @NonNull RecyclerView uploadRecyclerView;
+	public final @NonNull RecyclerView recyclerViewUpload;
 
 	// 图片资源id，dataBinding使用
 	public @Nullable Integer imageResource;
@@ -76,8 +76,8 @@ public abstract class AbstractPrescriptionBinding extends ViewDataBinding {
 		this.titleView = titleView;
 		this.imageView = imageView;
 		this.recyclerView = recyclerView;
-		this.uploadRecyclerView = uploadRecyclerView;
-		this.refreshLayout = refreshLayout;
+		this.recyclerViewUpload = uploadRecyclerView;
+		this.swipeRefreshLayout = refreshLayout;
 	}
 	/**
 	 * In PrescriptionBinding, each setter stores the value, marks its flag and asks for a rebind.

@@ -16,7 +16,7 @@ import com.solvovik.doctortrainonline.bean.PrescriptionRecord;
 public abstract class ItemPrescriptionRecordBinding extends ViewDataBinding  {
 
         public final AppCompatTextView emptyView;
-        public final RecyclerView imageList;
+        public final RecyclerView itemImageList;
         public final ConstraintLayout itemLayout;
         public final AppCompatTextView titleView;
 
@@ -33,7 +33,7 @@ public abstract class ItemPrescriptionRecordBinding extends ViewDataBinding  {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.emptyView = emptyTextView;
-        this.imageList = item_image_list;
+        this.itemImageList = item_image_list;
         this.itemLayout = item_layout;
         this.titleView = baseline_title;
     }

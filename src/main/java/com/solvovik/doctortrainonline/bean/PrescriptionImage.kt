@@ -47,4 +47,4 @@ data class PrescriptionImage(
          */
         val status: Int
 
-)
+): BaseBean()
