@@ -3,6 +3,7 @@ package app.ui.comment
 import android.view.View
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.ui.comment.CommentFragment
+import androidx.navigation.fragment.NavHostFragment
 
 class ActionClickListener(
     val fragment: CommentFragment
@@ -19,12 +20,12 @@ class ActionClickListener(
             if (id != R_search) {
                 return
             }
-            val searchNavController = a.a.a.a.c_2.a(fragment)
+            val searchNavController = NavHostFragment.findNavController(fragment)
             val R_searchFragment = R.id.action_navigation_comment_to_searchFragment
             searchNavController.navigate(R_searchFragment, null, null)
             return
         }
-        val uploadNavController = a.a.a.a.c_2.a(fragment)
+        val uploadNavController = NavHostFragment.findNavController(fragment)
         val R_addPrescription = R.id.action_navigation_comment_to_addPrescriptionFragment
         uploadNavController.navigate(R_addPrescription, null, null)
     }

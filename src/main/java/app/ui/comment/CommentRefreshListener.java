@@ -1,12 +1,14 @@
 package app.ui.comment;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.solvovik.doctortrainonline.ui.comment.CommentFragment;
 
-public final class CommentRefreshListener implements c.e.a.a.j.b_2 {
+public final class CommentRefreshListener implements OnLoadMoreListener {
     public final CommentFragment fragment;
 
     @Override
-    public final void b(c.e.a.a.d.i refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // Each refresh event delegates to CommentFragment.refresh for the held fragment.
         CommentFragment.refresh(fragment);
     }

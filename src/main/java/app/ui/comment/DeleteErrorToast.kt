@@ -1,10 +1,12 @@
 package app.ui.comment
 
+import app.util.ToastUtils
+
 /**
  * Error callback for the delete request. It passes the message, possibly null, to c.a.a.a.a_2.b.
  */
 object DeleteErrorToast : Function1<String?, Unit> {
     override fun invoke(message: String?) {
-        c.a.a.a.a_2.b(message)
+        ToastUtils.showToast(message)
     }
 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import app.base.NetworkRequestTask
 import com.solvovik.doctortrainonline.bean.PrescriptionImage
 import com.solvovik.doctortrainonline.ui.comment.CommentFragment
+import com.solvovik.doctortrainonline.network.NetWorkBaseEntity
 
 class DeleteImageListener(
     val fragment: CommentFragment,
@@ -17,11 +18,11 @@ class DeleteImageListener(
     override fun onClick(di: DialogInterface, i: Int) {
         val id = image.id
         val task = NetworkRequestTask(
-            DeletePrescriptionRequest(id),
+            DeletePrescriptionRequest(id) as () -> NetWorkBaseEntity<Any>?,
             ActionInvoker {
                 // position was captured when the dialog was built.
                 fragment.uploadAdapter().items.removeAt(position)
-                fragment.uploadAdapter().a.b()
+                fragment.uploadAdapter().notifyDataSetChanged()
                 fragment.submitAndRefresh()
             },
             DeleteErrorToast

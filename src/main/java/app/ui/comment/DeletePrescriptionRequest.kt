@@ -9,6 +9,6 @@ class DeletePrescriptionRequest(
     val prescriptionId: String
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        return RetrofitApi.getInstance().prescriptionDelete(prescriptionId)
+        return RetrofitApi.instance.prescriptionDelete(prescriptionId)
     }
 }

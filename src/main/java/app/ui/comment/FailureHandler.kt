@@ -1,5 +1,7 @@
 package app.ui.comment
 
+import app.util.ToastUtils
+
 class FailureHandler(
     val callback: Function1<Boolean, Unit>
 ) : Function1<String?, Unit> {
@@ -7,7 +9,7 @@ class FailureHandler(
      * Passes the error to c.a.a.a.a_2.b, then reports false to the callback.
      */
     override fun invoke(error: String?) {
-        c.a.a.a.a_2.b(error)
+        ToastUtils.showToast(error)
         callback(false)
     }
 }

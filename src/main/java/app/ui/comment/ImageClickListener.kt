@@ -1,11 +1,12 @@
 package app.ui.comment
 
 import android.view.View
-import app.adapter.CommonRecyclerAdapter
+import app.adapter.CommonAdapter
 import app.databinding2.PrescriptionSelectBinding
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.PrescriptionImage
 import com.solvovik.doctortrainonline.ui.photo.PhotoFragment
+import androidx.navigation.fragment.NavHostFragment
 
 class ImageClickListener(
     val holder: PrescriptionImageBinder,
@@ -20,13 +21,13 @@ class ImageClickListener(
         if (id == itemImageId) {
             val recyclerView = holder.binding.itemImageList
             @Suppress("UNCHECKED_CAST")
-            val rawAdapter = recyclerView.adapter as CommonRecyclerAdapter<PrescriptionImage, PrescriptionSelectBinding>
+            val rawAdapter = recyclerView.adapter as CommonAdapter<PrescriptionImage, PrescriptionSelectBinding>
             // Every url is collected in adapter order, nulls included, so position still points at
             // the tapped image. For example, position 2 is the third url.
             val urls = mutableListOf<String?>()
             rawAdapter.items.forEach { urls.add(it.url) }
             val fragment = holder.fragment
-            val navController = a.a.a.a.c_2.a(fragment)
+            val navController = NavHostFragment.findNavController(fragment)
             val photoFragment = PhotoFragment.newInstance(urls, position)
             val photoActionId = R.id.action_navigation_comment_to_photoFragment
             navController.navigate(photoActionId, photoFragment, null)

@@ -5,6 +5,7 @@ import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.PrescriptionImage
 import com.solvovik.doctortrainonline.ui.comment.CommentFragment
 import com.solvovik.doctortrainonline.ui.photo.PhotoFragment
+import androidx.navigation.fragment.NavHostFragment
 
 class ImageItemClickListener(
     val fragment: CommentFragment,
@@ -27,7 +28,7 @@ class ImageItemClickListener(
             val adapter = fragment.uploadAdapter()
             val urls = mutableListOf<String?>()
             adapter.items.forEach { urls.add(it.url) }
-            val fragmentNavController = a.a.a.a.c_2.a(fragment)
+            val fragmentNavController = NavHostFragment.findNavController(fragment)
             // This local shadows the fragment property, so the nav controller has to be taken
             // before this line.
             val fragment = PhotoFragment.newInstance(urls, position)

@@ -16,6 +16,6 @@ class ListObserver<T>(
         val images = o as List<PrescriptionImage>?
         fragment.uploadAdapter().items.clear()
         fragment.uploadAdapter().items.addAll(images!!)
-        fragment.uploadAdapter().a.b()
+        fragment.uploadAdapter().notifyDataSetChanged()
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.PrescriptionRecord
 import com.solvovik.doctortrainonline.ui.comment.CommentFragment
+import androidx.navigation.fragment.NavHostFragment
 
 class PrescriptionDetailClickListener(
     val fragment: CommentFragment,
@@ -17,7 +18,7 @@ class PrescriptionDetailClickListener(
         val id = view.id
         val btnMoreId = R.id.btn_more
         if (id == btnMoreId) {
-            val navController = a.a.a.a.c_2.a(fragment)
+            val navController = NavHostFragment.findNavController(fragment)
             val args = Bundle().apply {
                 // The record is passed as a Serializable under "ARG_PRESCRIPTION_RECORD". The
                 // destination must read that same key.

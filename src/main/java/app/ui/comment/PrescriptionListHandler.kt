@@ -13,7 +13,7 @@ class PrescriptionListHandler(
         @Suppress("UNCHECKED_CAST")
         val records = o as List<PrescriptionRecord>?
         if (records != null) {
-            viewModel.recordsData.a(records)
+            viewModel.recordsData.value = records
 
             val param = viewModel.param
             val pageNum = param.currentPage
@@ -25,7 +25,7 @@ class PrescriptionListHandler(
                     val first = prescriptionList[0]
                     val status = first.modifiableStatus
                     if (status == "0") {
-                        viewModel.imagesData.a(prescriptionList)
+                        viewModel.imagesData.value = prescriptionList
                     }
                 }
             }

@@ -10,6 +10,6 @@ class PrescriptionListRequest(
      * included.
      */
     override fun invoke(): Any? {
-        return RetrofitApi.getInstance().prescriptionList(viewModel.param)
+        return RetrofitApi.instance.prescriptionList(viewModel.param)
     }
 }

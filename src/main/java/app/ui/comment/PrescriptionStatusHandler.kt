@@ -11,7 +11,7 @@ class PrescriptionStatusHandler(
     override fun invoke(o: Any?) {
         val status = o as PrescriptionStatusResponse?
         if (status != null) {
-            viewModel.statusData.a(status)
+            viewModel.statusData.value = status
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.comment;
 
-import b.r.s;
+import androidx.lifecycle.Observer;
 
 import com.solvovik.doctortrainonline.bean.response.PrescriptionStatusResponse;
 import com.solvovik.doctortrainonline.ui.comment.CommentFragment;
 
-public final class PrescriptionStatusObserver<T> implements s {
+public final class PrescriptionStatusObserver<T> implements Observer {
     public final CommentFragment fragment;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // The cast is unchecked. A non-null value of another type throws ClassCastException.
-        CommentFragment.getBinding(fragment).setStatusResponse((PrescriptionStatusResponse) obj);
+        fragment.mBinding.setPrescription((PrescriptionStatusResponse) obj);
     }
 
     public PrescriptionStatusObserver(CommentFragment fragment) {

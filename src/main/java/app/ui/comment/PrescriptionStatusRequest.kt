@@ -7,6 +7,6 @@ import com.solvovik.doctortrainonline.network.RetrofitApi
  */
 object PrescriptionStatusRequest : Function0<Any?> {
     override fun invoke(): Any? {
-        return RetrofitApi.getInstance().prescriptionStatus()
+        return RetrofitApi.instance.prescriptionStatus()
     }
 }

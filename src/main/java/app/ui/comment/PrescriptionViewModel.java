@@ -1,6 +1,7 @@
 package app.ui.comment;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.UserViewModel;
 
@@ -8,30 +9,43 @@ import com.solvovik.doctortrainonline.bean.PrescriptionImage;
 import com.solvovik.doctortrainonline.bean.PrescriptionRecord;
 import com.solvovik.doctortrainonline.bean.param.PrescriptionListParam;
 import com.solvovik.doctortrainonline.bean.response.PrescriptionStatusResponse;
+import com.solvovik.doctortrainonline.network.NetWorkBaseEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PrescriptionViewModel extends UserViewModel {
-    public final b.r.r<PrescriptionStatusResponse> statusData = new b.r.r<>();
+    public final MutableLiveData<PrescriptionStatusResponse> statusData = new MutableLiveData<>();
     /**
      * Each holder is exposed twice: as the field itself and as a LiveData reference to the same
      * object.
      */
     public final LiveData<PrescriptionStatusResponse> status = statusData;
 
-    public final b.r.r<List<PrescriptionRecord>> recordsData = new b.r.r<>();
+    public final MutableLiveData<List<PrescriptionRecord>> recordsData = new MutableLiveData<>();
     public final LiveData<List<PrescriptionRecord>> records = recordsData;
 
-    public final b.r.r<List<PrescriptionImage>> imagesData = new b.r.r<>();
+    public final MutableLiveData<List<PrescriptionImage>> imagesData = new MutableLiveData<>();
     public final LiveData<List<PrescriptionImage>> images = imagesData;
 
-    public final PrescriptionListParam param = new PrescriptionListParam(0, 0, 3, null);
+    public final PrescriptionListParam param = new PrescriptionListParam();
 
     public PrescriptionViewModel() {
-        statusData.a((PrescriptionStatusResponse) null);
+        statusData.setValue(null);
         // Records and images each get their own new ArrayList, so the two never share a list.
-        recordsData.a(new ArrayList<>());
-        imagesData.a(new ArrayList<>());
+        recordsData.setValue(new ArrayList<>());
+        imagesData.setValue(new ArrayList<>());
+    }
+
+    /** The tab's upload status (PrescriptionStatusRequest); runs off the main thread. */
+    @SuppressWarnings("unchecked")
+    public static NetWorkBaseEntity<PrescriptionStatusResponse> requestStatus() {
+        return (NetWorkBaseEntity<PrescriptionStatusResponse>) PrescriptionStatusRequest.INSTANCE.invoke();
+    }
+
+    /** The records of the page param names (PrescriptionListRequest); runs off the main thread. */
+    @SuppressWarnings("unchecked")
+    public NetWorkBaseEntity<List<PrescriptionRecord>> requestRecords() {
+        return (NetWorkBaseEntity<List<PrescriptionRecord>>) new PrescriptionListRequest(this).invoke();
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.comment
 
 import androidx.lifecycle.Observer
-import app.adapter.CommonRecyclerAdapter
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import app.adapter.CommonAdapter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.bean.PrescriptionRecord
 import com.solvovik.doctortrainonline.ui.comment.CommentFragment
 
 class RecordListObserver<T>(
     val fragment: CommentFragment,
-    val adapter: CommonRecyclerAdapter<PrescriptionRecord, *>
+    val adapter: CommonAdapter<PrescriptionRecord, *>
 ) : Observer<T> {
     override fun onChanged(o: T) {
         @Suppress("UNCHECKED_CAST")
@@ -21,6 +21,6 @@ class RecordListObserver<T>(
             adapter.items.clear()
         }
         adapter.items.addAll(records!!)
-        adapter.a.b()
+        adapter.notifyDataSetChanged()
     }
 }

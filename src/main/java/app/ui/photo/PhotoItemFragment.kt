@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.LoginAwareFragment
 import app.databinding2.PhotoBinding
-import b.m.DataBindingUtil
-import c.b.a.Glide
+import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
 import com.solvovik.doctortrainonline.R
 
 class PhotoItemFragment : LoginAwareFragment() {
@@ -51,8 +51,10 @@ class PhotoItemFragment : LoginAwareFragment() {
         /**
          * Callers must store the url under exactly this key, or the lookup returns null.
          */
+        @JvmStatic
         fun getPhotoUrlArgName() = "ARG_PHOT_URL"
 
+        @JvmStatic
         fun getDefaultPathType() = 1
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.prescription;
 
-import b.r.y;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Adds no state or behaviour of its own on top of y.
  */
-public final class AddPrescriptionViewModel extends y {
+public final class AddPrescriptionViewModel extends ViewModel {
 }

@@ -13,7 +13,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // With no activity the click does nothing; otherwise it triggers the activity's back
         // handling.
-        ComponentActivity activity = fragment.f();
+        ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

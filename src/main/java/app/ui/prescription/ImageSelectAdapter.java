@@ -13,10 +13,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.t;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.listener.OnItemClickListener;
 
 import app.util.DateUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solvovik.doctortrainonline.R;
 
@@ -25,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public class ImageSelectAdapter extends RecyclerView.g_2{
+public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     public LayoutInflater inflater;
     public List<LocalMedia> selectedMedia = new ArrayList<>();
@@ -34,7 +37,7 @@ public class ImageSelectAdapter extends RecyclerView.g_2{
      */
     public int maxCount = 9;
 
-    public c.d.a.a.o1.e_2 clickListener;
+    public OnItemClickListener clickListener;
     public OnAddImageClickListener addImageListener;
 
     public interface OnAddImageClickListener{
@@ -47,10 +50,10 @@ public class ImageSelectAdapter extends RecyclerView.g_2{
     }
 
     @Override
-    public void a(RecyclerView.c0 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ImageViewHolder itemHolder = (ImageViewHolder) holder;
         // Type 1 is the add slot and type 2 is a media item; see b(int).
-        int type = b(position);
+        int type = getItemViewType(position);
         if(type == 1) {
             // The add slot shows only the add icon, so delete and name edit are hidden.
             itemHolder.photoView.setImageResource(R.mipmap.ic_add_image);
@@ -64,48 +67,48 @@ public class ImageSelectAdapter extends RecyclerView.g_2{
             itemHolder.timeView.setText(DateUtils.formatDate(new Date(), "yyyy-MM-dd"));
             itemHolder.deleteView.setVisibility(View.VISIBLE);
             itemHolder.deleteView.setOnClickListener(v->{
-                int position1 = itemHolder.c();
+                int position1 = itemHolder.getAdapterPosition();
                 // Skips -1 and indexes past the end, so removal never goes out of range.
                 if(position1 != -1 && selectedMedia.size() > position1){
                     selectedMedia.remove(position1);
-                    ImageSelectAdapter.this.a.c(position1, 1);
+                    ImageSelectAdapter.this.notifyItemRangeRemoved(position1, 1);
                     // Reads selectedMedia.size() after the removal, so it passes the new count,
                     // e.g. 2 after deleting one of 3.
-                    ImageSelectAdapter.this.a.a(position1, selectedMedia.size());
+                    ImageSelectAdapter.this.notifyItemRangeChanged(position1, selectedMedia.size());
                 }
             });
             // Rows whose media is null or whose d is empty get no image, duration or item click
             // set here.
-            if(localMedia != null && !TextUtils.isEmpty(localMedia.d)){
-                int pictureType = localMedia.p;
+            if(localMedia != null && !TextUtils.isEmpty(localMedia.getPath())){
+                int pictureType = localMedia.getChooseModel();
                 // cropped, compressed or original path
                 String path;
                 // Path choice: h when only l is set, g whenever q is set, otherwise d.
-                if(localMedia.l && !localMedia.q){
-                    path = localMedia.h;
-                } else if(localMedia.q || (localMedia.l && localMedia.q)){
-                    path = localMedia.g;
+                if(localMedia.isCut() && !localMedia.isCompressed()){
+                    path = localMedia.getCutPath();
+                } else if(localMedia.isCompressed() || (localMedia.isCut() && localMedia.isCompressed())){
+                    path = localMedia.getCompressPath();
                 }else {
-                    path = localMedia.d;
+                    path = localMedia.getPath();
                 }
-                Log.i("PictureSelector", "原图地址::" + localMedia.d);
-                if(localMedia.l){
-                    Log.i("PictureSelector", "裁剪地址::" + localMedia.h);
+                Log.i("PictureSelector", "原图地址::" + localMedia.getPath());
+                if(localMedia.isCut()){
+                    Log.i("PictureSelector", "裁剪地址::" + localMedia.getCutPath());
                 }
-                if(localMedia.q){
-                    Log.i("PictureSelector", "压缩地址::" + localMedia.g);
-                    Log.i("PictureSelector", "压缩后文件大小::" + (new File(localMedia.g).length() / 1024L) + "k");
+                if(localMedia.isCompressed()){
+                    Log.i("PictureSelector", "压缩地址::" + localMedia.getCompressPath());
+                    Log.i("PictureSelector", "压缩后文件大小::" + (new File(localMedia.getCompressPath()).length() / 1024L) + "k");
                 }
-                if (!TextUtils.isEmpty(localMedia.i)) {
-                    Log.i("PictureSelector", "Android Q特有地址::" + localMedia.i);
+                if (!TextUtils.isEmpty(localMedia.getAndroidQToPath())) {
+                    Log.i("PictureSelector", "Android Q特有地址::" + localMedia.getAndroidQToPath());
                 }
-                if(localMedia.u){
+                if(localMedia.isOriginal()){
                     Log.i("PictureSelector", "是否开启原图功能::true");
-                    Log.i("PictureSelector", "开启原图功能后地址::" + localMedia.f);
+                    Log.i("PictureSelector", "开启原图功能后地址::" + localMedia.getOriginalPath());
                 }
 
-                long duration = localMedia.j;
-                boolean isVideo = t.m(localMedia.a());
+                long duration = localMedia.getDuration();
+                boolean isVideo = PictureMimeType.isHasVideo(localMedia.getMimeType());
                 // The duration label is visible only for video, except that pictureType 3 below
                 // always shows it.
                 itemHolder.durationView.setVisibility(isVideo ? View.VISIBLE : View.GONE);
@@ -116,7 +119,7 @@ public class ImageSelectAdapter extends RecyclerView.g_2{
                 } else {
                     itemHolder.durationView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.picture_icon_video, 0, 0, 0);
                 }
-                String time = c.d.a.a.t1.a_2.b(duration);
+                String time = com.luck.picture.lib.tools.DateUtils.formatDurationTime(duration);
                 itemHolder.durationView.setText(time);
 
                 if (pictureType == 3) {
@@ -124,23 +127,23 @@ public class ImageSelectAdapter extends RecyclerView.g_2{
                 }else {
                     // A path that passes t.h, with neither l nor q set, is loaded as a Uri;
                     // otherwise it is loaded as the plain path string.
-                    c.b.a.b_2.b(itemHolder.a.getContext())
-                            .a(t.h(path) &&
-                                    !localMedia.l &&
-                                    !localMedia.q ? Uri.parse(path) : path)
-                            .b()
-                            .a(R.color.oldlace)
-                            .a(c.b.a.n.n.k.a)
-                            .a(itemHolder.photoView);
+                    Glide.with(itemHolder.itemView.getContext())
+                            .load(PictureMimeType.isContent(path) &&
+                                    !localMedia.isCut() &&
+                                    !localMedia.isCompressed() ? Uri.parse(path) : path)
+                            .centerCrop()
+                            .placeholder(R.color.oldlace)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into(itemHolder.photoView);
                 }
                 // A click handler is attached only if clickListener is already set when the row is
                 // bound.
                 if(clickListener != null){
-                    itemHolder.a.setOnClickListener(v-> {
+                    itemHolder.itemView.setOnClickListener(v-> {
                         // The position is read at click time, not taken from the bind-time
                         // position, so it stays correct after earlier rows are deleted.
-                        int position2 = itemHolder.c();
-                        clickListener.a(v, position2);
+                        int position2 = itemHolder.getAdapterPosition();
+                        clickListener.onItemClick(v, position2);
                     });
                 }
             }
@@ -148,7 +151,7 @@ public class ImageSelectAdapter extends RecyclerView.g_2{
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // For example, 3 selected gives 4 items with the add slot, and 9 selected gives 9 items
         // without it.
         if (selectedMedia.size() < maxCount) {
@@ -159,7 +162,7 @@ public class ImageSelectAdapter extends RecyclerView.g_2{
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // the slot after the last item is the add button
         int size = 0 == selectedMedia.size() ? 0 : selectedMedia.size();
         // With 3 items, position 3 is the add slot. At maxCount the count equals the size, so this
@@ -172,12 +175,12 @@ public class ImageSelectAdapter extends RecyclerView.g_2{
     }
 
     @Override
-    public RecyclerView.c0 a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_gv_filter_image, parent, false);
         return new ImageViewHolder(view);
     }
 
-    public class ImageViewHolder extends RecyclerView.c0{
+    public class ImageViewHolder extends RecyclerView.ViewHolder{
         public ImageView photoView, deleteView;
         public TextView durationView;
         public TextView timeView;

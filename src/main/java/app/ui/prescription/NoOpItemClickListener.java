@@ -2,13 +2,15 @@ package app.ui.prescription;
 
 import android.view.View;
 
-public final class NoOpItemClickListener implements c.d.a.a.o1.e_2 {
+import com.luck.picture.lib.listener.OnItemClickListener;
+
+public final class NoOpItemClickListener implements OnItemClickListener {
     /**
      * Shared instance; every click is ignored.
      */
     public static final NoOpItemClickListener instance = new NoOpItemClickListener();
 
     @Override
-    public final void a(View view, int index) {
+    public final void onItemClick(View view, int index) {
     }
 }

@@ -4,13 +4,13 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import app.base.NetworkRequestTask
-import b.c0.t
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.param.PrescriptionUploadParam
 import com.solvovik.doctortrainonline.network.RetrofitApi
 import com.solvovik.doctortrainonline.ui.addprescription.AddPrescriptionFragment
-import common.util.ToastUtils
+import app.util.ToastUtils
 
 class PrescriptionSaveClickListener(private val mFragment: AddPrescriptionFragment) : View.OnClickListener {
 
@@ -20,8 +20,8 @@ class PrescriptionSaveClickListener(private val mFragment: AddPrescriptionFragme
                 val viewModel = mFragment.viewModel
                 // A null list is treated as empty, and an empty list passes the name check and
                 // uploads no entries.
-                val medias = mFragment.adapter.list ?: ArrayList()
-                viewModel.save(medias) { mFragment.f()?.onBackPressed() }
+                val medias = mFragment.adapter.selectedMedia ?: ArrayList()
+                viewModel.save(medias) { mFragment.activity?.onBackPressed() }
             }
 
         }
@@ -34,7 +34,7 @@ class PrescriptionSaveClickListener(private val mFragment: AddPrescriptionFragme
             return
         }
 
-        val networkRequestTask = NetworkRequestTask<String>({
+        val networkRequestTask = NetworkRequestTask<Any>({
 
             val prescriptionUploadParams = ArrayList<PrescriptionUploadParam>()
             // Cut-only images send cutPath; compressed images send compressPath even when also
@@ -49,12 +49,12 @@ class PrescriptionSaveClickListener(private val mFragment: AddPrescriptionFragme
                     media.path
                 }
 
-                val netName = if (t.h(path)) Uri.parse(path).path else path
+                val netName = if (PictureMimeType.isContent(path)) Uri.parse(path).path else path
                 // Throws NullPointerException if the parsed URI has no path component.
                 prescriptionUploadParams.add(PrescriptionUploadParam(media.customName, netName!!))
             }
 
-            RetrofitApi.getInstance().prescriptionUpload(prescriptionUploadParams)
+            RetrofitApi.instance.prescriptionUpload(prescriptionUploadParams)
         }, { _ ->
             ToastUtils.showToast("图片已成功上传到服务器")
             // Runs only after a successful upload and leaves the screen through a back press.

@@ -1,9 +1,9 @@
 package app.ui.prescriptiondetail
 
 import android.view.View
-import a.a.a.a.NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding2.PrescriptionImageBinding
-import app.widget.recyclerview.CommonRecyclerAdapter
+import app.adapter.CommonAdapter
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.PrescriptionImage
 import com.solvovik.doctortrainonline.ui.photo.PhotoFragment
@@ -18,11 +18,11 @@ class PrescriptionImageClickListener(
         // Fails with a ClassCastException if the list's adapter is not this CommonRecyclerAdapter
         // type.
         val commonAdapter =
-            recyclerView.adapter as CommonRecyclerAdapter<PrescriptionImage, PrescriptionImageBinding>
+            recyclerView.adapter as CommonAdapter<PrescriptionImage, PrescriptionImageBinding>
         // The viewer gets every image url plus the tapped position, so paging starts at the
         // clicked image.
         val list = commonAdapter.items.map(PrescriptionImage::url).toMutableList()
-        NavigationUtils.getNavController(
+        NavHostFragment.findNavController(
             binder.fragment
         ).navigate(
             R.id.action_prescriptionDetailFragment_to_photoFragment,

@@ -9,8 +9,8 @@ import com.solvovik.doctortrainonline.ui.prescriptiondetail.PrescriptionDetailFr
  */
 class PrescriptionItemBinder(val fragment: PrescriptionDetailFragment) : (PrescriptionImageBinding, PrescriptionImage, Int) -> Unit {
     override fun invoke(binding: PrescriptionImageBinding, item: PrescriptionImage, position: Int) {
-        binding.prescription = item
+        binding.setPrescription(item)
         // A new listener per bind keeps the position of the current row.
-        binding.clickHandler = PrescriptionImageClickListener(this, position)
+        binding.setClickHandler(PrescriptionImageClickListener(this, position))
     }
 }

@@ -20,7 +20,7 @@ import app.ui.prescription.PrescriptionSaveClickListener
 import app.client.core.util.adapter.GridSpacingItemDecoration
 import app.image.CacheFilePathProvider
 import app.image.PictureImageLoader
-import b.c0.t
+import com.luck.picture.lib.tools.ScreenUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -62,7 +62,6 @@ class AddPrescriptionFragment : Fragment() {
                 .imageSpanCount(4)
                 .isReturnEmpty(false)
                 .isAndroidQTransform(false)
-                .loadCacheResourcesCallback(CacheFilePathProvider.getInstance())
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isZoomAnim(true)
                 .isCompress(true)
@@ -79,7 +78,7 @@ class AddPrescriptionFragment : Fragment() {
     }
 
     private lateinit var mBinding:ButtonRecyclerBinding
-    private lateinit var viewModel: AddPrescriptionViewModel
+    lateinit var viewModel: AddPrescriptionViewModel
     /**
      * Created in onViewCreated. adapterListener reads it when the add button is clicked, so clicks
      * arrive only after it is set.
@@ -92,6 +91,9 @@ class AddPrescriptionFragment : Fragment() {
         return mBinding.root
     }
 
+    /** The picked images, named one by one. */
+    val adapter get() = mAdapter
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this).get(AddPrescriptionViewModel::class.java)
 
@@ -103,10 +105,10 @@ class AddPrescriptionFragment : Fragment() {
         mBinding.recyclerView.layoutManager = FullyGridLayoutManager(
             requireContext(),spanCount,RecyclerView.VERTICAL,false)
         mBinding.recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(spanCount,t.a(requireContext(),8f),false))
+            GridSpacingItemDecoration(spanCount,ScreenUtils.dip2px(requireContext(),8f),false))
 
         mAdapter = ImageSelectAdapter(requireContext(),adapterListener)
-        mAdapter.clickListener = NoOpItemClickListener
+        mAdapter.clickListener = NoOpItemClickListener.instance
         mBinding.recyclerView.adapter = mAdapter
     }
 
@@ -128,7 +130,7 @@ class AddPrescriptionFragment : Fragment() {
                 Log.i(tag, "裁剪:" + media.cutPath)
                 Log.i(tag, "是否开启原图:" + media.isOriginal)
                 Log.i(tag, "原图路径:" + media.originalPath)
-                Log.i(tag, "Android Q 特有Path:" + media.androidQToSandboxPath)
+                Log.i(tag, "Android Q 特有Path:" + media.androidQToPath)
                 Log.i(tag, "宽高: " + media.width + "x" + media.height)
                 Log.i(tag, "Size: " + media.size)
             }

@@ -9,63 +9,65 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.CommonAdapter
 import app.adapter.SpaceItemDecoration
 import app.base.LoginAwareFragment
 import app.base.NetworkRequestTask
 import app.ui.comment.PrescriptionViewModel
+import app.ui.comment.ActionClickListener
+import app.ui.comment.DeleteImageListener
+import app.ui.comment.FailureHandler
+import app.ui.comment.ImageItemClickListener
+import app.ui.comment.PrescriptionDetailClickListener
+import app.ui.comment.PrescriptionImageBinder
+import app.ui.comment.PrescriptionListHandler
+import app.ui.comment.PrescriptionStatusHandler
+import app.ui.comment.PrescriptionStatusObserver
+import app.ui.comment.RecordListObserver
+import app.ui.comment.RefreshListener
 import app.databinding2.AbstractPrescriptionBinding
 import app.databinding2.ItemPrescriptionRecordBinding
 import app.databinding2.PrescriptionSelectBinding
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.PrescriptionImage
 import com.solvovik.doctortrainonline.bean.PrescriptionRecord
+import com.solvovik.doctortrainonline.bean.response.PrescriptionStatusResponse
 
 class CommentFragment : LoginAwareFragment() {
 
-    private lateinit var mBinding: AbstractPrescriptionBinding
-    private lateinit var commentViewModel: PrescriptionViewModel
+    lateinit var mBinding: AbstractPrescriptionBinding
+    lateinit var commentViewModel: PrescriptionViewModel
     private lateinit var mUploadAdapter: CommonAdapter<PrescriptionImage, PrescriptionSelectBinding>
 
+    fun uploadAdapter() = mUploadAdapter
+
     /**
-     * The image is dropped from both the view model list and the adapter list. Mutating the list
-     * inside the LiveData does not notify observers, so the adapter is updated by hand. The
+     * OK deletes the image on the server (DeleteImageListener), which then reloads the lists. The
      * position is the one captured when the item was bound.
      */
-    private fun showDeleteDialog(image: PrescriptionImage, position: Int) {
-        AlertDialog.Builder(G()).setMessage("确认删除？").setPositiveButton("确定") { _, _ ->
-            commentViewModel.images.value?.remove(image)
-            mUploadAdapter.items.removeAt(position)
-            mUploadAdapter.notifyItemRemoved(position)
+    fun showDeleteDialog(image: PrescriptionImage, position: Int) {
+        AlertDialog.Builder(requireContext()).setMessage("确认删除？").setPositiveButton("确定") { dialog, which ->
+            DeleteImageListener(this, image, position).onClick(dialog, which)
         }.setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }.create().show()
     }
 
-    private fun bindUploadItem(itemBinding: PrescriptionSelectBinding, image: PrescriptionImage, position: Int) {
-        itemBinding.prescription = image
-        itemBinding.checked = true
-        itemBinding.clickHandler = View.OnClickListener {
-            showDeleteDialog(image, position)
-        }
+    fun uploadPrescriptionListBindIten(itemBinding: PrescriptionSelectBinding, image: PrescriptionImage, position: Int) {
+        itemBinding.setPrescription(image)
+        itemBinding.setChecked(true)
+        itemBinding.setClickHandler(ImageItemClickListener(this, position, image))
     }
 
-    private fun bindRecordItem(itemBinding: ItemPrescriptionRecordBinding, record: PrescriptionRecord, position: Int) {
-        itemBinding.record = record
-        itemBinding.clickListener = View.OnClickListener {
-            findNavController().navigate(
-                PrescriptionFragmentDirections.toPrescriptionDetail(record))
-        }
-        itemBinding.itemImageList.layoutManager = LinearLayoutManager(G(), LinearLayoutManager.HORIZONTAL, false)
+    fun bindRecord(itemBinding: ItemPrescriptionRecordBinding, record: PrescriptionRecord, position: Int) {
+        itemBinding.setRecord(record)
+        itemBinding.setClickListener(PrescriptionDetailClickListener(this, record))
+        itemBinding.itemImageList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         itemBinding.itemImageList.addItemDecoration(SpaceItemDecoration(right = 16))
         // Each bound record gets its own adapter holding only that record's images, shown
-        // read-only as checked.
+        // without delete icons; tapping one opens the photo viewer.
         val imageAdapter =
-            CommonAdapter<PrescriptionImage, PrescriptionSelectBinding>(R.layout.item_prescription_horizontal) { imageBinding, image, _ ->
-                imageBinding.prescription = image
-                imageBinding.checked = true
-            }
+            CommonAdapter<PrescriptionImage, PrescriptionSelectBinding>(R.layout.item_prescription_horizontal, PrescriptionImageBinder(this, itemBinding))
         imageAdapter.items.addAll(record.prescriptionList)
         itemBinding.itemImageList.adapter = imageAdapter
     }
@@ -74,18 +76,24 @@ class CommentFragment : LoginAwareFragment() {
      * The status request's failure callback does nothing. Only the records request ends the
      * refresh indicator.
      */
-    private fun reloadAll() {
+    fun submitAndRefresh() {
+        // Reloading goes through the refresh indicator: its listener starts again at page 1 and
+        // comes back here, and the records observer replaces the list while it refreshes.
+        if (RefreshState.Refreshing != mBinding.swipeRefreshLayout.state) {
+            mBinding.swipeRefreshLayout.autoRefresh()
+            return
+        }
         val viewModel = commentViewModel
         NetworkRequestTask({ PrescriptionViewModel.requestStatus() },
-            { status -> viewModel.status.value = status },
+            PrescriptionStatusHandler(viewModel),
             { })
             .execute()
         refreshComments()
     }
 
     /**
-     * Load-more runs the same request as refresh, and a success replaces the whole records list
-     * rather than appending to it.
+     * Load-more runs the same request as refresh for the next page (PrescriptionListHandler turns
+     * the page), and its records are appended.
      */
     private fun refreshComments() {
         val viewModel = commentViewModel
@@ -99,11 +107,8 @@ class CommentFragment : LoginAwareFragment() {
             }
         }
         NetworkRequestTask({ viewModel.requestRecords() },
-            { records ->
-                viewModel.records.value = records
-                onFinished(true)
-            },
-            { onFinished(false) })
+            PrescriptionListHandler(viewModel, onFinished),
+            FailureHandler(onFinished))
             .execute()
     }
 
@@ -119,21 +124,18 @@ class CommentFragment : LoginAwareFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         commentViewModel = ViewModelProvider(this).get(
             PrescriptionViewModel::class.java)
-        mBinding.swipeRefreshLayout.setOnRefreshListener {
-            //刷新
-            reloadAll()
-        }
+        mBinding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(this))
         mBinding.swipeRefreshLayout.setOnLoadMoreListener {
             //加载更多
             refreshComments()
         }
         mBinding.recyclerViewUpload.layoutManager =
-            LinearLayoutManager(G(), LinearLayoutManager.HORIZONTAL,
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL,
                 false)
         mBinding.recyclerViewUpload.addItemDecoration(SpaceItemDecoration(right = 16))
         mUploadAdapter =
             CommonAdapter<PrescriptionImage, PrescriptionSelectBinding>(R.layout.item_prescription_horizontal) { itemBinding, image, position ->
-                bindUploadItem(itemBinding, image, position)
+                uploadPrescriptionListBindIten(itemBinding, image, position)
             }
         mBinding.recyclerViewUpload.adapter = mUploadAdapter
         // This discards images left in a view model that outlived the view. The clear itself
@@ -144,29 +146,19 @@ class CommentFragment : LoginAwareFragment() {
             mUploadAdapter.items.addAll(it)
             mUploadAdapter.notifyDataSetChanged()
         }
-        commentViewModel.images.observe(s(), uploadImagesObserver)
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(k())
+        commentViewModel.images.observe(viewLifecycleOwner, uploadImagesObserver)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(bottom = 4))
         val recordAdapter =
             CommonAdapter<PrescriptionRecord, ItemPrescriptionRecordBinding>(R.layout.item_prescription_record) { itemBinding, record, position ->
-                bindRecordItem(itemBinding, record, position)
+                bindRecord(itemBinding, record, position)
             }
         mBinding.recyclerView.adapter = recordAdapter
-        val recordListObserver = Observer<MutableList<PrescriptionRecord>> {
-            recordAdapter.items.clear()
-            recordAdapter.items.addAll(it)
-            recordAdapter.notifyDataSetChanged()
-        }
-        commentViewModel.records.observe(s(), recordListObserver)
-        mBinding.clickListener = View.OnClickListener {
-            commentViewModel.submit()
-        }
-        val statusObserver = Observer<String> { message ->
-            if (!message.isNullOrEmpty()) {
-                Toast.makeText(k(), message, Toast.LENGTH_SHORT).show()
-            }
-        }
-        commentViewModel.status.observe(s(), statusObserver)
+        val recordListObserver = RecordListObserver<List<PrescriptionRecord>>(this, recordAdapter)
+        commentViewModel.records.observe(viewLifecycleOwner, recordListObserver)
+        mBinding.setClickListener(ActionClickListener(this))
+        val statusObserver = PrescriptionStatusObserver<PrescriptionStatusResponse>(this)
+        commentViewModel.status.observe(viewLifecycleOwner, statusObserver)
         mBinding.setImageResource(R.mipmap.banner_learn)
         // This triggers the refresh listener and so performs the first load. It must come after
         // the listeners and observers are set, or the first results would not reach the adapters.
@@ -175,5 +167,11 @@ class CommentFragment : LoginAwareFragment() {
 
     override fun refreshData() {
 
+    }
+
+    companion object {
+        /** Loads the next page of records (the load-more listener). */
+        @JvmStatic
+        fun refresh(fragment: CommentFragment) = fragment.refreshComments()
     }
 }
