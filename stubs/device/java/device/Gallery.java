@@ -3,18 +3,24 @@
 package device;
 
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,11 +55,30 @@ public final class Gallery extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        int limit = sortOrder == null ? -1 : sortOrder.toLowerCase().indexOf("limit ");
+        return query(uri, projection, limit < 0 ? null : sortOrder.substring(limit + 6));
+    }
+
+    /** Pages come as the SQL limit argument ("N offset M") since Android 11, in the sort order before. */
+    @Override
+    public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal cancellationSignal) {
+        return query(uri, projection, queryArgs == null ? null : queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT));
+    }
+
+    /** The images, newest first, as many as the limit ("N" or "N offset M") lets through. */
+    private Cursor query(Uri uri, String[] projection, String limit) {
         String[] columns = projection == null ? COLUMNS : projection;
         MatrixCursor cursor = new MatrixCursor(columns);
         long only = idOf(uri);
+        int skip = 0;
+        int take = Integer.MAX_VALUE;
+        if (limit != null) {
+            String[] words = limit.trim().split("\\s+");
+            take = Integer.parseInt(words[0]);
+            skip = words.length > 2 ? Integer.parseInt(words[2]) : 0;
+        }
         for (int i = images.size() - 1; i >= 0; i--) {
-            if (only < 0 || only == i + 1) {
+            if ((only < 0 || only == i + 1) && skip-- <= 0 && take-- > 0) {
                 cursor.addRow(row(columns, i));
             }
         }
@@ -64,7 +89,14 @@ public final class Gallery extends ContentProvider {
         File file = images.get(index);
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getPath(), size);
+        // Read through a stream the provider closes itself: decodeFile's own close goes through the
+        // framework's file-descriptor bookkeeping, which this JVM does not open to Robolectric.
+        try (InputStream in = new FileInputStream(file)) {
+            BitmapFactory.decodeStream(in, null, size);
+        } catch (IOException e) {
+            size.outWidth = 0;
+            size.outHeight = 0;
+        }
         Object[] row = new Object[columns.length];
         for (int c = 0; c < columns.length; c++) {
             switch (columns[c]) {
