@@ -178,6 +178,11 @@ public final class Device {
         enter((EditText) find(idName, 0), text);
     }
 
+    /** Types into the index-th visible field with this id name (one of a list's rows). */
+    public void type(String idName, int index, String text) {
+        enter((EditText) find(idName, index), text);
+    }
+
     /** Types into the visible field that shows this hint. */
     public void typeInto(String hint, String text) {
         for (View v : visible()) {

@@ -24,7 +24,7 @@ public class Phone {
             "tap ID [N]      tap the (N-th) visible view with this id name",
             "tap \"TEXT\"      tap the view that shows this text",
             "up              tap the toolbar's back arrow",
-            "type ID TEXT    type text into a field (or: type \"HINT\" TEXT)",
+            "type ID [N] TEXT  type text into the (N-th) field (or: type \"HINT\" TEXT)",
             "scroll ID N     scroll a list to position N",
             "swipe ID down|up  pull a view down (refresh) or push it up (more)",
             "back            the back key",
@@ -67,6 +67,9 @@ public class Phone {
                         if (word[1].startsWith("\"")) {
                             int end = line.indexOf('"', line.indexOf('"') + 1);
                             device.typeInto(line.substring(line.indexOf('"') + 1, end), line.substring(end + 1).trim());
+                        } else if (word.length > 2 && word[2].matches("\\d+\\s+.*")) {
+                            String[] rest = word[2].split("\\s+", 2);
+                            device.type(word[1], Integer.parseInt(rest[0]), rest[1]);
                         } else {
                             device.type(word[1], word.length > 2 ? word[2] : "");
                         }
