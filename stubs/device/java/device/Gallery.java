@@ -15,6 +15,7 @@ import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
@@ -42,8 +43,8 @@ public final class Gallery extends ContentProvider {
         if (provider instanceof Gallery) {
             gallery = (Gallery) provider;
         } else {
-            gallery = new Gallery();
-            ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
+            // Attached to the app, as the system does, so that opening a picture's content:// uri works.
+            gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         }
         gallery.images.add(image);
     }
