@@ -1,0 +1,80 @@
+package com.solvovik.doctortrainonline.ui.addprescription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.solvovik.doctortrainonline.network.RetrofitApi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import device.Device;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AddPrescriptionFragmentTest {
+
+    /** A photo on the phone: a small JPEG of one colour. */
+    private static File photo(String name, int color) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    private static int uploadedOnServer() {
+        return RetrofitApi.Companion.getInstance().prescriptionStatus().getData().getUpload();
+    }
+
+    @Test
+    public void uploadsNamedPhotosPickedFromTheGallery() throws IOException {
+        Device d = Device.boot();
+        d.signIn("13800000001", "123456");
+        d.gallery(photo("a.jpg", Color.RED));
+        d.gallery(photo("b.jpg", Color.GREEN));
+        d.gallery(photo("c.jpg", Color.BLUE));
+        d.tap("navigation_comment");
+        d.settle();
+        d.tap("btn_upload_prescription");
+        d.settle();
+        d.tap("fiv");                              // the add slot opens the gallery
+        d.settle();
+        d.tap("btnCheck", 0);
+        d.tap("btnCheck", 1);
+        d.tap("btnCheck", 2);
+        d.tap("picture_right");
+        d.settle();
+        d.tap("iv_del", 2);                        // one picked too many
+        d.settle();
+        d.type("item_et_name", 0, "处方甲");
+
+        d.tap("btn_save");                         // the second image has no name yet
+        d.settle();
+        assertTrue(d.toasts().contains("请输入处方名称"));
+        assertEquals(0, uploadedOnServer());
+
+        d.type("item_et_name", 1, "处方乙");
+        d.tap("btn_save");
+        d.settle();
+        assertTrue(d.toasts().contains("图片已成功上传到服务器"));
+        assertEquals(2, uploadedOnServer());
+        assertTrue(d.shows("已上传 2 张处方"));      // back on the tab, which shows the new record
+        assertTrue(d.shows("处方甲") && d.shows("处方乙"));
+    }
+}
