@@ -50,28 +50,21 @@ public class AddPrescriptionFragmentTest {
         d.gallery(photo("b.jpg", Color.GREEN));
         d.gallery(photo("c.jpg", Color.BLUE));
         d.tap("navigation_comment");
-        d.settle();
         d.tap("btn_upload_prescription");
-        d.settle();
         d.tap("fiv");                              // the add slot opens the gallery
-        d.settle();
         d.tap("btnCheck", 0);
         d.tap("btnCheck", 1);
         d.tap("btnCheck", 2);
         d.tap("picture_right");
-        d.settle();
         d.tap("iv_del", 2);                        // one picked too many
-        d.settle();
         d.type("item_et_name", 0, "处方甲");
 
         d.tap("btn_save");                         // the second image has no name yet
-        d.settle();
         assertTrue(d.toasts().contains("请输入处方名称"));
         assertEquals(0, uploadedOnServer());
 
         d.type("item_et_name", 1, "处方乙");
         d.tap("btn_save");
-        d.settle();
         assertTrue(d.toasts().contains("图片已成功上传到服务器"));
         assertEquals(2, uploadedOnServer());
         assertTrue(d.shows("已上传 2 张处方"));      // back on the tab, which shows the new record

@@ -41,7 +41,6 @@ public class CommentFragmentTest {
         d = Device.boot();
         d.signIn("13800000001", "123456");
         d.tap("navigation_comment");
-        d.settle();
     }
 
     /** Waits until the list's last refresh has closed (it springs back for a moment after the data came). */
@@ -115,17 +114,13 @@ public class CommentFragmentTest {
         drag("down");
         idle();
         d.tap("iv_del", 0);
-        d.settle();
         assertTrue(d.shows("确认删除？"));
         d.tapText("取消");
-        d.settle();
         assertEquals(2, count("iv_del"));
         assertEquals(2, uploadedOnServer());
 
         d.tap("iv_del", 0);
-        d.settle();
         d.tapText("确定");
-        d.settle();
         assertEquals(1, uploadedOnServer());
         assertTrue(d.shows("已上传 1 张处方"));
         assertEquals(1, count("iv_del"));
@@ -138,14 +133,12 @@ public class CommentFragmentTest {
         uploadElsewhere("处方甲", "处方乙");
         drag("down");
         d.tap("item_image", 1);                    // the strip's second image
-        d.settle();
         ViewPager2 pager = (ViewPager2) d.find("view_pager", 0);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(2, ((PhotoPagerAdapter) pager.getAdapter()).photoUrls.size());
         d.up();
 
         d.tap("item_image", 4);                    // the earlier record's first image
-        d.settle();
         pager = (ViewPager2) d.find("view_pager", 0);
         assertEquals(0, pager.getCurrentItem());
         assertEquals(2, ((PhotoPagerAdapter) pager.getAdapter()).photoUrls.size());
@@ -164,7 +157,6 @@ public class CommentFragmentTest {
     @Test
     public void opensSearch() {
         d.tap("layout_search");
-        d.settle();
         d.find("search_view", 0);
         d.up();
         assertTrue(d.shows("处方记录"));

@@ -29,14 +29,11 @@ public class PrescriptionDetailFragmentTest {
         Device d = Device.boot();
         d.signIn("13800000001", "123456");
         d.tap("navigation_comment");
-        d.settle();
         d.tap("btn_more");
-        d.settle();
         assertTrue(d.shows("处方详情"));
         assertTrue(d.shows("2024-05-20") && d.shows("高血压处方") && d.shows("复诊处方"));
 
         d.tap("item_image", 1);
-        d.settle();
         ViewPager2 pager = (ViewPager2) d.find("view_pager", 0);
         assertEquals(1, pager.getCurrentItem());
         List<String> urls = new ArrayList<>();
