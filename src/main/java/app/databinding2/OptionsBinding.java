@@ -36,6 +36,18 @@ public abstract class OptionsBinding extends ViewDataBinding {
 
   public abstract void setOptions(OptionsResponse options);
 
+  public OptionsResponse getOptions() {
+    return mOptions;
+  }
+
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
   public abstract void setPosition(Integer position);
 
   public abstract void setOnClickListener(View.OnClickListener onClickListener);

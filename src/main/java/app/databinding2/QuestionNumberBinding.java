@@ -27,4 +27,12 @@ public abstract class QuestionNumberBinding extends ViewDataBinding {
   public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
   public abstract void setQuestionNumber(QuestionNumber questionNumber);
+
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  public QuestionNumber getQuestionNumber() {
+    return mQuestionNumber;
+  }
 }

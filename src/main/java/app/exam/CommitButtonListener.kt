@@ -37,17 +37,17 @@ class CommitButtonListener(private val fragment: ExamFragment) : View.OnClickLis
             R.id.btn_commit -> {
                 // 确认提交考试
                 val totalQuestionNumber = fragment.examsViewModel.questionsLiveData.value?.size ?: 0
-                // The answered count is the size of numbersLive and is shown beside the total in
-                // the dialog.
-                val answerQuestionNumber = fragment.examsViewModel.numbersLive.value?.size ?: 0
+                // The answered count is the number of questions with a stored answer and is shown
+                // beside the total in the dialog.
+                val answerQuestionNumber = fragment.examsViewModel.answers.size
 
                 // Nothing is submitted here; only the positive button sends answers, and cancel
                 // only dismisses.
-                AlertDialog.Builder(fragment.G())
+                AlertDialog.Builder(fragment.requireContext())
                         .setTitle("确认提交")
                         .setMessage("题目数：$totalQuestionNumber，已回答：$answerQuestionNumber")
                         .setPositiveButton("确定", CommitDialogListener(fragment))
-                        .setNegativeButton("取消", DismissDialogListener)
+                        .setNegativeButton("取消", DismissDialogListener.INSTANCE)
                         .create()
                         .show()
             }

@@ -12,6 +12,7 @@ import app.base.NetworkRequestTask
 import app.databinding2.OptionsBinding
 import app.databinding2.QuestionDetailBinding
 import app.databinding2.QuestionNumberBinding
+import app.util.ToastUtils
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.QuestionNumber
 import com.solvovik.doctortrainonline.bean.response.OptionsResponse
@@ -25,7 +26,7 @@ import com.solvovik.doctortrainonline.bean.response.OptionsResponse
  * - Loads the questions for the meeting ID passed in its arguments
  * - Shows prev/next navigation or the commit button (for last question)
  */
-internal abstract class ExamFragment : Fragment() {
+abstract class ExamFragment : Fragment() {
 
     // ViewModel providing question and option data
     lateinit var examsViewModel: QuestionViewModel
@@ -34,13 +35,13 @@ internal abstract class ExamFragment : Fragment() {
     lateinit var mBinding: QuestionDetailBinding
 
     // Adapter for option items
-    lateinit var mOptionAdapter: CommonAdapter<OptionsResponse?, OptionsBinding>
+    lateinit var mOptionAdapter: CommonAdapter<OptionsResponse, OptionsBinding>
 
     // Current question index (0-based)
-    var currentQuestionIndex = 0
+    @JvmField var currentQuestionIndex = 0
 
     // Adapter for question number indicator
-    lateinit var mQustionSequenceAadapter: CommonAdapter<QuestionNumber?, QuestionNumberBinding>
+    lateinit var mQustionSequenceAadapter: CommonAdapter<QuestionNumber, QuestionNumberBinding>
 
     /**
      * Abstract method for subclass-specific view setup.
@@ -59,7 +60,7 @@ internal abstract class ExamFragment : Fragment() {
     fun updateQuestionView() {
         // Set before the bounds check, so the 1-based number updates even when the index is out of
         // range. For example, index 0 shows 1.
-        mBinding.position = currentQuestionIndex + 1
+        mBinding.setPosition(currentQuestionIndex + 1)
 
         val size = examsViewModel.questionsLiveData.value?.size ?: 0
         // With a null or empty list, size - 1 is -1, so every index returns here and the options
@@ -163,7 +164,7 @@ internal abstract class ExamFragment : Fragment() {
         // Handler for when the countdown finishes
         mBinding.countdownView.setOnCountFinish(BackPressAction(this))
 
-        examsViewModel.questionsLiveData.observe(viewLifecycleOwner, QuestionListNotEmptyObserver(this))
+        examsViewModel.questionsLiveData.observe(viewLifecycleOwner, QuestionListNotEmptyObserver<Any>(this))
 
         // Load questions based on meeting ID (if provided)
         val bundle = arguments
@@ -186,9 +187,9 @@ internal abstract class ExamFragment : Fragment() {
                         for (i in 0..<length) {
                             list.add(QuestionNumber(i + 1))
                         }
-                        model.numbersData.value = list
+                        model.questionNumbersData.value = list
                     },
-                    { c.a.a.a.a_2.b(it) }
+                    { ToastUtils.showToast(it) }
                 ).execute()
             }
         }
@@ -199,7 +200,7 @@ internal abstract class ExamFragment : Fragment() {
         mBinding.recyclerViewQuestionNumber.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         mBinding.recyclerViewQuestionNumber.adapter = this.mQustionSequenceAadapter
-        examsViewModel.numbersLive.observe(viewLifecycleOwner, QuestionListObserver(this))
+        examsViewModel.questionNumbersLive.observe(viewLifecycleOwner, QuestionListObserver<Any>(this))
     }
 
     /**
@@ -208,6 +209,10 @@ internal abstract class ExamFragment : Fragment() {
      */
     open fun onExamPause() {
     }
+
+    fun getOptionAdapter() = mOptionAdapter
+
+    fun getQuestionNumberAdapter() = mQustionSequenceAadapter
 
     companion object {
         /**
@@ -221,5 +226,21 @@ internal abstract class ExamFragment : Fragment() {
             bundle.putString("meetingIdKey", meetingId)
             return bundle
         }
+
+        /** Shows the current (first) question once the questions have loaded. */
+        @JvmStatic
+        fun onQuestionsLoaded(fragment: ExamFragment) {
+            fragment.updateQuestionView()
+        }
+
+        @JvmStatic
+        fun getQuestionNumberAdapter(fragment: ExamFragment) = fragment.mQustionSequenceAadapter
     }
 }
+
+// The binding names its views by position; the fragment names them by their ids.
+private val QuestionDetailBinding.btnPreQuestion get() = firstButton
+private val QuestionDetailBinding.btnNextQuestion get() = secondButton
+private val QuestionDetailBinding.btnCommit get() = thirdButton
+private val QuestionDetailBinding.recyclerViewOptions get() = recyclerView
+private val QuestionDetailBinding.recyclerViewQuestionNumber get() = secondRecyclerView

@@ -33,7 +33,7 @@ class OptionItemBinder(private val fragment: ExamFragment) : (OptionsBinding, Op
                     }
 
                     // 保存答案
-                    fragment.examsViewModel.answers.put(position, data.id)
+                    fragment.examsViewModel.answers.put(fragment.currentQuestionIndex, data.id)
 
                     // 标记当前题目已作答
                     (fragment.getQuestionNumberAdapter().items[fragment.currentQuestionIndex] as QuestionNumber).state = 1

@@ -22,9 +22,9 @@ public final class QuestionListObserver<T> implements Observer {
         if (list != null) {
             // Clearing before addAll replaces the numbers instead of appending, so reloading 10
             // items stays at 10 rather than 20.
-            ExamFragment.getQuestionNumberAdapter(this.fragment).numbers.clear();
-            ExamFragment.getQuestionNumberAdapter(this.fragment).numbers.addAll(list);
-            ExamFragment.getQuestionNumberAdapter(this.fragment).a.b();
+            ExamFragment.getQuestionNumberAdapter(this.fragment).getItems().clear();
+            ExamFragment.getQuestionNumberAdapter(this.fragment).getItems().addAll(list);
+            ExamFragment.getQuestionNumberAdapter(this.fragment).notifyDataSetChanged();
         }
     }
 }

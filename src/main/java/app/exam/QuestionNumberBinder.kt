@@ -3,7 +3,7 @@ package app.exam
 import app.databinding2.QuestionNumberBinding
 import com.solvovik.doctortrainonline.bean.QuestionNumber
 
-class QuestionNumberBinder(private val fragment: ExamFragment) : (QuestionNumberBinding, QuestionNumber, Int) -> Unit{
+class QuestionNumberBinder(@JvmField val fragment: ExamFragment) : (QuestionNumberBinding, QuestionNumber, Int) -> Unit{
     /**
      * 视图绑定回调
      * @param binding 视图绑定

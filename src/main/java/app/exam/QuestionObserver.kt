@@ -15,6 +15,6 @@ class QuestionObserver(private val fragment: ExamFragment) : Observer<QuestionRe
      */
     override fun onChanged(data: QuestionResponse?) {
         // A null question is passed to the binding as is.
-        fragment.mBinding.question = data
+        fragment.mBinding.setQuestion(data)
     }
 }

@@ -22,6 +22,6 @@ public final class QuestionOptionClickListener implements View.OnClickListener {
         // The index must be set before showCurrentQuestion, or the previous question would be
         // shown again.
         examFragment.currentQuestionIndex = this.position;
-        examFragment.showCurrentQuestion();
+        examFragment.updateQuestionView();
     }
 }

@@ -3,7 +3,7 @@ package app.exam;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import b.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvovik.doctortrainonline.bean.QuestionNumber;
 import com.solvovik.doctortrainonline.bean.response.OptionsResponse;
@@ -20,18 +20,18 @@ import java.util.Map;
  * their own question type.
  */
 public abstract class QuestionViewModel extends ViewModel {
-    public final r<List<QuestionResponse>> questionsData = new r<>();
+    public final MutableLiveData<List<QuestionResponse>> questionsData = new MutableLiveData<>();
     /**
      * The read-only views share holders with the fields above, so updates to either are seen by
      * both.
      */
     public final LiveData<List<QuestionResponse>> questionsLiveData = this.questionsData;
-    public final r<QuestionResponse> currentQuestion = new r<>();
+    public final MutableLiveData<QuestionResponse> currentQuestion = new MutableLiveData<>();
     public final LiveData<QuestionResponse> currentQuestionLive = this.currentQuestion;
-    public final r<List<OptionsResponse>> optionsData = new r<>();
+    public final MutableLiveData<List<OptionsResponse>> optionsData = new MutableLiveData<>();
     public final LiveData<List<OptionsResponse>> optionsLive = this.optionsData;
 
-    public final r<List<QuestionNumber>> questionNumbersData;
+    public final MutableLiveData<List<QuestionNumber>> questionNumbersData;
 
     public final LiveData<List<QuestionNumber>> questionNumbersLive;
     /**
@@ -42,18 +42,18 @@ public abstract class QuestionViewModel extends ViewModel {
     public QuestionViewModel() {
         // Questions and options start as empty lists, so observers never see null from these
         // holders at first.
-        this.questionsData.a(new ArrayList());
-        this.optionsData.a(new ArrayList());
-        this.questionNumbersData = new r<>();
+        this.questionsData.setValue(new ArrayList());
+        this.optionsData.setValue(new ArrayList());
+        this.questionNumbersData = new MutableLiveData<>();
         // Ten numbered placeholders shown before questions arrive
         ArrayList arrayList = new ArrayList(10);
         int i = 0;
         while (i < 10) {
             // The first argument runs from 1 to 10, not 0 to 9.
-            arrayList.add(new QuestionNumber(i + 1, 0, 2, null));
+            arrayList.add(new QuestionNumber(i + 1, 0));
             i++;
         }
-        this.questionNumbersData.a(arrayList);
+        this.questionNumbersData.setValue(arrayList);
         this.questionNumbersLive = this.questionNumbersData;
     }
 

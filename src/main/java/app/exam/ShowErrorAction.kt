@@ -1,5 +1,7 @@
 package app.exam
 
+import app.util.ToastUtils
+
 /**
  * Action that displays an error message to the user.
  */
@@ -12,6 +14,6 @@ internal class ShowErrorAction : (Any?) -> Unit {
 
     override fun invoke(error: Any?) {
         // An error that is null or not a String throws here instead of being shown.
-        c.a.a.a.a_2.b(error as String)
+        ToastUtils.showToast(error as String)
     }
 }

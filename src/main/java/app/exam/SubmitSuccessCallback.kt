@@ -1,5 +1,7 @@
 package app.exam
 
+import app.util.ToastUtils
+
 /**
  * Callback invoked when submission succeeds.
  *
@@ -9,7 +11,7 @@ internal class SubmitSuccessCallback(val callback: () -> Any) : (Any?) -> Unit {
 
     override fun invoke(result: Any?) {
         // The message is shown before the callback runs. The result is ignored.
-        c.a.a.a.a_2.b("提交成功")
+        ToastUtils.showToast("提交成功")
         callback()
     }
 }

@@ -3,12 +3,12 @@ package com.solvovik.doctortrainonline.ui.exams.meeting
 import androidx.lifecycle.ViewModelProvider
 import app.exam.ExamFragment
 import app.exam.QuestionViewModel
-import app.ui.exam.meeting.MeetingExamsViewModel
+import app.ui.question.meeting.MeetingQuestionViewModel
 
 class MeetingExamsFragment : ExamFragment() {
     override fun setupViews() {
         // The cast throws ClassCastException unless MeetingExamsViewModel is a QuestionViewModel.
-        viewModel = ViewModelProvider(this).get(MeetingExamsViewModel::class.java) as QuestionViewModel
+        examsViewModel = ViewModelProvider(this).get(MeetingQuestionViewModel::class.java) as QuestionViewModel
     }
 
     override fun onExamPause() {
