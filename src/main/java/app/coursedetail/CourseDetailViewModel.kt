@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.NetworkRequestTask
 import app.base.UserViewModel
-import c.a.a.a.a_2
+import app.util.ToastUtils
 import com.solvovik.doctortrainonline.bean.Course
 import com.solvovik.doctortrainonline.bean.ExaminationScore
 import com.solvovik.doctortrainonline.bean.response.CourseDetailResponse
@@ -22,7 +22,7 @@ class CourseDetailViewModel : UserViewModel() {
 
     fun loadCourseDetail(courseId: String) {
         NetworkRequestTask({
-            RetrofitApi.getInstance().courseDetail(courseId)
+            RetrofitApi.instance.courseDetail(courseId)
         }, { response: CourseDetailResponse? ->
             response?.let {
                 // On a non-null response both values are replaced together, each possibly with
@@ -38,7 +38,7 @@ class CourseDetailViewModel : UserViewModel() {
      */
     object CourseDetailErrorHandler : (String) -> Unit {
         override fun invoke(p1: String) {
-            a_2.b(p1)
+            ToastUtils.showToast(p1)
         }
     }
 

@@ -20,7 +20,7 @@ public final class CourseListBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity activity = this.fragment.f();
+        ComponentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             // Uses the same back path as a hardware back press.
             activity.onBackPressed();

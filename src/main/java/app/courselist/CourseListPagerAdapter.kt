@@ -3,7 +3,7 @@ package app.courselist
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.courselist.second.SecondCourseListFragment
+import app.course.list.CourseListFragment2 as SecondCourseListFragment
 import app.courselist.ui.CourseListFragment2
 import com.solvovik.doctortrainonline.ui.courselist.CourseListFragment
 

@@ -1,12 +1,13 @@
 package app.courselist;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.solvovik.doctortrainonline.ui.courselist.CourseListFragment;
 
 /**
  * Gives each tab of the course list its title, by tab position.
  */
-public final class CourseListTabConfigurator implements c.c.a.a.j0.c_2.b_2 {
+public final class CourseListTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
 
     public final CourseListFragment fragment;
 
@@ -15,9 +16,9 @@ public final class CourseListTabConfigurator implements c.c.a.a.j0.c_2.b_2 {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         // tabTitles must hold at least one entry per tab, or get(i) throws
         // IndexOutOfBoundsException.
-        tab.a(this.fragment.tabTitles.get(i));
+        tab.setText(this.fragment.tabTitles.get(i));
     }
 }

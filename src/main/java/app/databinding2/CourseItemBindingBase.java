@@ -42,6 +42,16 @@ public abstract class CourseItemBindingBase extends ViewDataBinding {
    */
   public abstract void setCourse(@Nullable Course course);
 
+  @Nullable
+  public Course getCourse() {
+    return mCourse;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
   /**
    * Null is allowed. The listener goes to the item layout on the next bind.
    */

@@ -1,7 +1,7 @@
 package app.learn
 
 import android.view.View
-import a.a.a.a.c_2
+import androidx.navigation.fragment.NavHostFragment
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.ui.learn.LearnFragment
 
@@ -12,9 +12,9 @@ class LearnClickListener(private val fragment: LearnFragment) : View.OnClickList
             R.id.layout_lastest_course -> {
                 // Navigation happens only when a latest course and its id are both present;
                 // otherwise the click does nothing.
-                fragment.learnViewModel.course.a()?.id?.run { fragment.navigateToCourseDetail(this) }
+                fragment.learnViewModel.course.value?.id?.run { LearnFragment.navigateToCourseDetail(fragment, this) }
             }
-            R.id.layout_search -> c_2.a(fragment).a(R.id.action_navigation_learn_to_searchFragment, null, null)
+            R.id.layout_search -> NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_learn_to_searchFragment, null, null)
         }
     }
 }

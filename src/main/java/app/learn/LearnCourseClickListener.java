@@ -14,7 +14,7 @@ public final class LearnCourseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The course id is read at click time; the false and 2 arguments are the same for every
         // row.
-        LearnFragment.navigateToCourseDetail(owner.fragment, course.getId(), false, 2);
+        LearnFragment.navigateToCourseDetail(owner.getFragment(), course.getId(), false);
     }
 
     public LearnCourseClickListener(CourseClickHandler courseClickHandler, Course course2) {

@@ -1,16 +1,16 @@
 package app.learn;
 
-import b.r.s;
+import androidx.lifecycle.Observer;
 
 import com.solvovik.doctortrainonline.bean.Course;
 import com.solvovik.doctortrainonline.ui.learn.LearnFragment;
 
-public final class LearnCourseObserver<T> implements s {
+public final class LearnCourseObserver implements Observer {
 
     public final LearnFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // Non-Course values throw ClassCastException; null passes the cast into setCourse.
         Course course = (Course) o;
         LearnFragment.getBinding(this.fragment).setCourse(course);

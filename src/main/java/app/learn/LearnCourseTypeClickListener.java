@@ -16,7 +16,7 @@ public final class LearnCourseTypeClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // The course type id is read when clicked, not when the listener is built.
-        LearnFragment.navigateToCourseList(owner.fragment, this.courseType.getId());
+        LearnFragment.navigateToCourseList(owner.getFragment(), this.courseType.getId());
     }
 
     public LearnCourseTypeClickListener(CourseTypeSelectHandler courseTypeSelectHandler, CourseType courseType2) {

@@ -1,13 +1,15 @@
 package app.learn
 
+import com.solvovik.doctortrainonline.bean.response.LearnResponse
+import com.solvovik.doctortrainonline.network.NetWorkBaseEntity
 import com.solvovik.doctortrainonline.network.RetrofitApi
 
-object LearnDataFetcher : () -> Any? {
+object LearnDataFetcher : () -> NetWorkBaseEntity<LearnResponse>? {
 
     /**
      * Returns whatever learnData yields, including null; callers must cast it.
      */
-    override fun invoke(): Any? {
+    override fun invoke(): NetWorkBaseEntity<LearnResponse>? {
         return RetrofitApi.instance.learnData()
     }
 }

@@ -1,20 +1,21 @@
 package app.learn
 
-import b.r.s
+import androidx.lifecycle.Observer
 import app.adapter.CommonAdapter
-import c.e.a.a.e.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.ui.learn.LearnFragment
+import com.solvovik.doctortrainonline.ui.learn.swipeRefreshLayout
 
-class LearnRefreshObserver<T>(private val fragment: LearnFragment, private val presenter: CommonAdapter) : s<T> {
+class LearnRefreshObserver<T>(private val fragment: LearnFragment, private val presenter: CommonAdapter<*, *>) : Observer<T> {
 
-    override fun a(o: T) {
+    override fun onChanged(o: T) {
         // The cast throws ClassCastException if the emitted value is not a List.
         val list = o as List<*>
         // a refresh replaces the list, a load-more appends to it
-        if (b_2.Refreshing == fragment.mBinding.swipeRefreshLayout.state) {
-            presenter.dataList.clear()
+        if (RefreshState.Refreshing == LearnFragment.getBinding(fragment).swipeRefreshLayout.state) {
+            presenter.items.clear()
         }
-        presenter.dataList.addAll(list)
-        presenter.a.b()
+        (presenter.items as MutableList<Any?>).addAll(list)
+        presenter.notifyDataSetChanged()
     }
 }

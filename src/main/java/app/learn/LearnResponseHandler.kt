@@ -7,9 +7,9 @@ class LearnResponseHandler(private val viewModel: LearnViewModel, private val ca
     override fun invoke(p1: LearnResponse?) {
         // A null response skips these updates but still reports success below.
         p1?.run {
-            viewModel.courseTypesData.a(subjects)
-            viewModel.courseData.a(latestCourses)
-            viewModel.coursesData.a(recommend)
+            viewModel.courseTypesData.value = Subjects
+            viewModel.courseData.value = latestCourses
+            viewModel.coursesData.value = recommend
         }
         callback.invoke(true)
     }

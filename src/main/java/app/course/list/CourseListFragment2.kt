@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.BindingListAdapter
+import app.adapter.CommonAdapter
 import app.base.NetworkRequestTask
 import app.databinding2.CourseBaseBinding
 import app.databinding2.RefreshRecyclerBinding
-import c.a.a.a.a_2
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import app.util.ToastUtils
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.Course
 import com.solvovik.doctortrainonline.network.RetrofitApi
@@ -35,18 +35,18 @@ class CourseListFragment2 : Fragment() {
         // made; the flag is true after success and false after an error.
         val refresh = {loadMore: Boolean ->
             if (RefreshState.Refreshing == mBinding.swipeRefreshLayout.state)
-                mBinding.swipeRefreshLayout.c(loadMore)
+                mBinding.swipeRefreshLayout.finishRefresh(loadMore)
 
             if (RefreshState.Loading == mBinding.swipeRefreshLayout.state) {
-                mBinding.swipeRefreshLayout.b(loadMore)
+                mBinding.swipeRefreshLayout.finishLoadMore(loadMore)
             }
         }
         NetworkRequestTask(
-                {RetrofitApi.getInstance().courseListByType(viewModel.queryParam)},
+                {RetrofitApi.instance.courseListByType(viewModel.queryParam)},
                 {
                     // Kept ahead of refresh(true), because CourseListObserver clears old items
                     // only while the layout still reports Refreshing.
-                    viewModel.courses.a(it)
+                    viewModel.coursesData.value = it
                     refresh(true)
 
                     // The page advances only when items came back, so a null or empty result
@@ -55,7 +55,7 @@ class CourseListFragment2 : Fragment() {
                         viewModel.queryParam.currentPage++
                 },
                 { msg ->
-                    a_2.b(msg)
+                    ToastUtils.showToast(msg)
 
                     // Failure still ends the refresh or load state, passing false.
                     refresh(false)
@@ -95,9 +95,9 @@ class CourseListFragment2 : Fragment() {
         viewModel = ViewModelProvider(this).get(CourseListVideoViewModel::class.java)
 
         // 下拉刷新与上拉加载监听
-        mBinding.swipeRefreshLayout.d0 = RefreshListener(this)
+        mBinding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(this))
 
-        mBinding.swipeRefreshLayout.a(CourseVideoRefreshListener(this))
+        mBinding.swipeRefreshLayout.setOnLoadMoreListener(CourseVideoRefreshListener(this))
 
         // 视频课程列表
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -106,7 +106,7 @@ class CourseListFragment2 : Fragment() {
             itemBinding.course = item
             itemBinding.clickHandler = CourseVideoClickListener(this, item)
         }
-        val adapter = BindingListAdapter<Course>(R.layout.item_course_list_video, itemClickListener)
+        val adapter = CommonAdapter(R.layout.item_course_list_video, itemClickListener)
         mBinding.recyclerView.adapter = adapter
 
         // 数据更新观察者
@@ -124,6 +124,17 @@ class CourseListFragment2 : Fragment() {
             }
         }
         // Runs only after the listeners, adapter, observer and query parameters are in place.
-        mBinding.swipeRefreshLayout.a()
+        mBinding.swipeRefreshLayout.autoRefresh()
+    }
+
+    companion object {
+        /** Loads the next page (the load-more gesture). */
+        @JvmStatic
+        fun refresh(fragment: CourseListFragment2) {
+            fragment.loadCourses()
+        }
     }
 }
+
+// The binding names this view refreshLayout; its id is swipe_refresh_layout.
+val RefreshRecyclerBinding.swipeRefreshLayout get() = refreshLayout

@@ -1,8 +1,9 @@
 package app.course.list
 
 import androidx.lifecycle.Observer
-import app.adapter.BindingListAdapter
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import app.adapter.CommonAdapter
+import app.databinding2.CourseBaseBinding
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.bean.Course
 
 /**
@@ -11,7 +12,7 @@ import com.solvovik.doctortrainonline.bean.Course
  * @property adapter 视频课程列表
  */
 class CourseListObserver(private val fragment: CourseListFragment2,
-                         private val adapter: BindingListAdapter<Course>): Observer<List<Course>> {
+                         private val adapter: CommonAdapter<Course, CourseBaseBinding>): Observer<List<Course>> {
 
     /**
      * @param data 观察的数据

@@ -3,7 +3,7 @@ package app.course.list;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import b.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvovik.doctortrainonline.bean.Course;
 import com.solvovik.doctortrainonline.bean.param.CourseListParam;
@@ -16,18 +16,18 @@ import java.util.List;
  */
 public final class CourseListVideoViewModel extends ViewModel {
 
-    public final r<List<Course>> coursesData = new r<>();
+    public final MutableLiveData<List<Course>> coursesData = new MutableLiveData<>();
 
     public final LiveData<List<Course>> courses;
 
-    public final CourseListParam param;
+    public final CourseListParam queryParam;
 
     public CourseListVideoViewModel() {
         ArrayList arrayList = new ArrayList();
-        r<List<Course>> liveData = this.coursesData;
-        liveData.a(arrayList);
+        MutableLiveData<List<Course>> liveData = this.coursesData;
+        liveData.setValue(arrayList);
         this.courses = liveData;
         // Differs from the text model only in the second argument, "1" instead of "0".
-        this.param = new CourseListParam("", "1", 1, "20");
+        this.queryParam = new CourseListParam("", "1", 1, "20");
     }
 }

@@ -1,9 +1,12 @@
 package app.course.list;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 /**
  * Sends every refresh gesture to the fragment's static refresh for the video list.
  */
-public final class CourseVideoRefreshListener implements c.e.a.a.j.b_2 {
+public final class CourseVideoRefreshListener implements OnLoadMoreListener {
 
     public final CourseListFragment2 fragment;
 
@@ -12,7 +15,7 @@ public final class CourseVideoRefreshListener implements c.e.a.a.j.b_2 {
     }
 
     @Override
-    public final void b(c.e.a.a.d.i refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         CourseListFragment2.refresh(this.fragment);
     }
 }

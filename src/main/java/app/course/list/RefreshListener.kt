@@ -1,7 +1,7 @@
 package app.course.list
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class RefreshListener(private val fragment: CourseListFragment2): OnRefreshListener{
 

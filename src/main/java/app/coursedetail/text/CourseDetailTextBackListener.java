@@ -20,7 +20,7 @@ public final class CourseDetailTextBackListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity activity = this.fragment.f();
+        ComponentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             // Goes through the activity's back handling rather than popping a destination
             // directly.

@@ -20,7 +20,7 @@ public final class CourseDetailVideoBackListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity activity = this.fragment.f();
+        ComponentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             // Uses the activity's own back handling, the same as a hardware back press.
             activity.onBackPressed();

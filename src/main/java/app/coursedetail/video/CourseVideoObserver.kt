@@ -10,7 +10,7 @@ class CourseVideoObserver<T>(
     override fun onChanged(p1: T) {
         p1.let {
             val course = it as Course?
-            fragment.mBinding.course = course
+            fragment.binding.setCourse(course)
         }
     }
 }

@@ -10,7 +10,7 @@ class ScoreVideoObserver<T>(
     override fun onChanged(p1: T) {
         p1.let {
             val score = it as ExaminationScore?
-            fragment.mBinding.examinationScore = score
+            fragment.binding.setExaminationScore(score)
         }
     }
 }

@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.BindingListAdapter
+import app.adapter.CommonAdapter
 import app.base.NetworkRequestTask
 import app.databinding2.AbstractCourseItemBinding
 import app.databinding2.RefreshListBinding2
-import c.a.a.a.a_2
-import c.e.a.a.e.b_2
+import app.util.ToastUtils
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.Course
 import com.solvovik.doctortrainonline.network.RetrofitApi
@@ -46,7 +46,7 @@ class CourseListFragment2 : Fragment() {
         val recyclerView = mBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter =
-            BindingListAdapter<AbstractCourseItemBinding, Course>(R.layout.item_course_list_text) { binding, data, position ->
+            CommonAdapter<Course, AbstractCourseItemBinding>(R.layout.item_course_list_text) { binding, data, position ->
                 binding.course = data
                 binding.clickListener = CourseTextClickListener(this, data)
             }
@@ -74,19 +74,19 @@ class CourseListFragment2 : Fragment() {
         // Ends whichever gesture is active, passing whether the request succeeded; in any other
         // state it does nothing.
         val finishOperation: ((Boolean) -> Unit) = {
-            if (b_2.Refreshing == mBinding!!.swipeRefreshLayout.state) {
+            if (RefreshState.Refreshing == mBinding!!.swipeRefreshLayout.state) {
                 mBinding!!.swipeRefreshLayout.finishRefresh(it)
             }
-            if (b_2.Loading == mBinding!!.swipeRefreshLayout.state) {
+            if (RefreshState.Loading == mBinding!!.swipeRefreshLayout.state) {
                 mBinding!!.swipeRefreshLayout.finishLoadMore(it)
             }
         }
         NetworkRequestTask({
-            RetrofitApi.getInstance().courseListByType(viewModel.queryParam)
+            RetrofitApi.instance.courseListByType(viewModel.queryParam)
         }, {
             // Set before finishOperation, while the layout state still shows which gesture is in
             // progress.
-            viewModel.courses.value = it
+            viewModel.coursesData.value = it
             finishOperation(true)
             it?.let { courses ->
                 if (courses.size > 0) {
@@ -96,9 +96,20 @@ class CourseListFragment2 : Fragment() {
                 }
             }
         }, {
-            a_2.b(it)
+            ToastUtils.showToast(it)
             // A failure ends the gesture as unsuccessful and leaves the current page unchanged.
             finishOperation(false)
         }).execute()
     }
+
+    companion object {
+        /** Loads the next page (the load-more gesture). */
+        @JvmStatic
+        fun refresh(fragment: CourseListFragment2) {
+            fragment.fetchCourses()
+        }
+    }
 }
+
+// The binding names this view refreshLayout; its id is swipe_refresh_layout.
+val RefreshListBinding2.swipeRefreshLayout get() = refreshLayout

@@ -1,21 +1,21 @@
 package app.courselist.ui
 
 import androidx.lifecycle.Observer
-import app.adapter.BindingListAdapter
+import app.adapter.CommonAdapter
 import app.databinding2.AbstractCourseItemBinding
 import com.solvovik.doctortrainonline.bean.Course
-import c.e.a.a.e.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class CourseListObserver<T>(
     private val fragment: CourseListFragment2,
-    private val adapter: BindingListAdapter<AbstractCourseItemBinding, Course>
+    private val adapter: CommonAdapter<Course, AbstractCourseItemBinding>
 ) : Observer<T> {
     override fun onChanged(p1: T) {
         // Unchecked cast: T must be a List of Course, and null throws here.
         val courses = p1 as List<Course>
         // While the layout is in b_2.Refreshing the old items are dropped; in any other state the
         // new page is appended.
-        if (b_2.Refreshing == fragment.mBinding.swipeRefreshLayout.state) {
+        if (RefreshState.Refreshing == fragment.mBinding.swipeRefreshLayout.state) {
             adapter.items.clear()
         }
         courses.let { adapter.items.addAll(it) }

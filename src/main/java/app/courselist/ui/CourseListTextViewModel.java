@@ -3,7 +3,7 @@ package app.courselist.ui;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import b.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvovik.doctortrainonline.bean.Course;
 import com.solvovik.doctortrainonline.bean.param.CourseListParam;
@@ -17,18 +17,18 @@ import java.util.List;
  */
 public final class CourseListTextViewModel extends ViewModel {
 
-    public final r<List<Course>> coursesData = new r<>();
+    public final MutableLiveData<List<Course>> coursesData = new MutableLiveData<>();
 
     public final LiveData<List<Course>> courses;
 
-    public final CourseListParam param;
+    public final CourseListParam queryParam;
 
     public CourseListTextViewModel() {
         ArrayList arrayList = new ArrayList();
-        r<List<Course>> liveData = this.coursesData;
-        liveData.a(arrayList);
+        MutableLiveData<List<Course>> liveData = this.coursesData;
+        liveData.setValue(arrayList);
         this.courses = liveData;
         // The text and video models differ only in the second argument, "0" here and "1" there.
-        this.param = new CourseListParam("", "0", 1, "20");
+        this.queryParam = new CourseListParam("", "0", 1, "20");
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.coursedetail.CourseDetailFragment;
 
@@ -15,11 +16,11 @@ import com.solvovik.doctortrainonline.bean.Course;
  */
 public final class CourseTextClickListener implements View.OnClickListener {
 
-    public final CourseItemBinder binder;
+    public final CourseListFragment2 binder;
 
     public final Course course;
 
-    public CourseTextClickListener(CourseItemBinder courseitembinder, Course course) {
+    public CourseTextClickListener(CourseListFragment2 courseitembinder, Course course) {
         this.binder = courseitembinder;
         this.course = course;
     }
@@ -27,14 +28,14 @@ public final class CourseTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // If this field is null, the click does nothing.
-        Fragment fragment = this.binder.fragment.w_2;
+        Fragment fragment = this.binder.getParentFragment();
         if (fragment != null) {
-            NavController controller = a.a.a.a.c_2.a(fragment);
+            NavController controller = NavHostFragment.findNavController(fragment);
             // No navigation happens without a controller.
             if (controller != null) {
                 // Arguments match the video listener exactly. Only the navigation action differs,
                 // so a course id opens its text detail destination.
-                controller.navigate(R.id.action_courseListFragment_to_courseDetailTextFragment, CourseDetailFragment.Companion.newInstance(CourseDetailFragment.Companion, this.course.getId(), false, 2), null);
+                controller.navigate(R.id.action_courseListFragment_to_courseDetailTextFragment, CourseDetailFragment.Companion.newInstance(this.course.getId(), true), null);
             }
         }
     }

@@ -12,19 +12,19 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.courselist.CourseListBackListener
 import app.courselist.CourseListPagerAdapter
 import app.courselist.CourseListTabConfigurator
-import app.ui.courselist.CourseListViewModel
+import app.courselist.CourseListViewModelHost
 import app.databinding2.BaseTabSliderBinding
 import app.widget.slider.SliderPageChangeListener
 import com.solvovik.doctortrainonline.R
 
 class CourseListFragment : Fragment() {
-  private lateinit var viewModel: CourseListViewModel
+  private lateinit var viewModel: CourseListViewModelHost
   private lateinit var binding: BaseTabSliderBinding
-  private val tabTitles = mutableListOf("阅读", "视频")
+  @JvmField val tabTitles = mutableListOf("阅读", "视频")
   /**
    * One slot per tab title, all null at first. Its size is fixed when the fragment is constructed.
    */
-  private val fragments = MutableList<Fragment?>(tabTitles.size) { null }
+  val fragments = MutableList<Fragment?>(tabTitles.size) { null }
   private lateinit var fragmentAdapter: FragmentStateAdapter
   private lateinit var onPageChangeListener: SliderPageChangeListener
   private lateinit var tabLayoutMediator: TabLayoutMediator
@@ -63,7 +63,7 @@ class CourseListFragment : Fragment() {
     // Set up only once, since the binding outlives the view
     if (::viewModel.isInitialized) return
 
-    viewModel = ViewModelProvider(this).get(CourseListViewModel::class.java)
+    viewModel = ViewModelProvider(this).get(CourseListViewModelHost::class.java)
     binding.toolbar.setNavigationOnClickListener(CourseListBackListener(this))
     fragmentAdapter = CourseListPagerAdapter(this, this)
     binding.viewPager.adapter = fragmentAdapter
@@ -74,7 +74,7 @@ class CourseListFragment : Fragment() {
     tabLayoutMediator.attach()
 
     // Registered only once, which works because the same binding and ViewPager2 are reused.
-    onPageChangeListener = SliderPageChangeListener(binding.tabLayout, binding.layoutSlider);
+    onPageChangeListener = SliderPageChangeListener(binding.tabLayout, binding.sliderLayout);
     binding.viewPager.registerOnPageChangeCallback(onPageChangeListener)
   }
 }

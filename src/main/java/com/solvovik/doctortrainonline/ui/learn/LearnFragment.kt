@@ -26,7 +26,7 @@ import app.learn.LearnRefreshListener
 import app.learn.LearnRefreshObserver
 import app.learn.LearnResponseHandler
 import app.learn.LearnViewModel
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.R
 
 /**
@@ -37,7 +37,7 @@ class LearnFragment : LoginAwareFragment() {
     
     private lateinit var mBinding: CourseListBindingBase
     
-    private lateinit var learnViewModel: LearnViewModel
+    lateinit var learnViewModel: LearnViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +63,7 @@ class LearnFragment : LoginAwareFragment() {
         learnViewModel.courseTypes.observe(viewLifecycleOwner, CourseListObserver(secondAdapter1))
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
-        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(0, 0, 0, 4, 7))
+        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(bottom = 4))
         val mainAdapter = CommonAdapter(R.layout.item_recommend, CourseClickHandler(this))
         mBinding.recyclerView.adapter = mainAdapter
         (learnViewModel.courses.value as MutableList<*>?)?.clear()
@@ -114,6 +114,7 @@ class LearnFragment : LoginAwareFragment() {
          * Logged-out users are sent to login instead, and the course id and flag are dropped.
          * fromTest defaults to false and is passed as ARG_NEED_TEST.
          */
+        @JvmStatic
         fun navigateToCourseDetail(fragment: LearnFragment, courseId: String, fromTest: Boolean = false) {
             if (!fragment.isLoggedIn()) {
                 fragment.findNavController().navigate(R.id.action_navigation_learn_to_loginFragment)
@@ -131,6 +132,7 @@ class LearnFragment : LoginAwareFragment() {
         /**
          * Same login gate as above. The type id is passed as ARG_TYPE_ID.
          */
+        @JvmStatic
         fun navigateToCourseList(fragment: LearnFragment, typeId: String) {
             if (!fragment.isLoggedIn()) {
                 fragment.findNavController().navigate(R.id.action_navigation_learn_to_loginFragment)
@@ -146,6 +148,7 @@ class LearnFragment : LoginAwareFragment() {
          * Starts a new course request for callers that hold the fragment. The view must already
          * exist, because the callbacks use mBinding.
          */
+        @JvmStatic
         fun reloadData(fragment: LearnFragment) {
             fragment.loadCourses()
         }
@@ -154,8 +157,13 @@ class LearnFragment : LoginAwareFragment() {
          * Exposes the private binding. Calling this before onCreateView throws, because mBinding
          * is lateinit.
          */
+        @JvmStatic
         fun getBinding(fragment: LearnFragment): CourseListBindingBase {
             return fragment.mBinding
         }
     }
 }
+
+// The binding names these views differently from their ids (swipe_refresh_layout, recycler_view_course_type).
+val CourseListBindingBase.swipeRefreshLayout get() = swipeRefresh
+val CourseListBindingBase.recyclerViewCourseType get() = recyclerViewSecond

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.coursedetail.CourseDetailFragment
 import app.coursedetail.CourseDetailViewModel
 import app.databinding2.ExamBaseBinding
-import app.exam.ExamArgs
+import app.exam.ExamFragment
 import com.solvovik.doctortrainonline.R
 
 /**
@@ -19,7 +19,7 @@ import com.solvovik.doctortrainonline.R
  */
 class CourseDetailTextFragment : CourseDetailFragment() {
 
-    private lateinit var mBinding: ExamBaseBinding
+    lateinit var mBinding: ExamBaseBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -37,14 +37,14 @@ class CourseDetailTextFragment : CourseDetailFragment() {
         mBinding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         // The observers are attached before the load starts, so the first course and score values
         // reach the binding.
-        viewModel.course.observe(s(), Observer { course -> mBinding.course = course })
-        viewModel.score.observe(s(), Observer { score -> mBinding.score = score })
+        viewModel.course.observe(viewLifecycleOwner, Observer { course -> mBinding.setCourse(course) })
+        viewModel.score.observe(viewLifecycleOwner, Observer { score -> mBinding.setExaminationScore(score) })
         // Without a course id, nothing is loaded and the exam button does nothing.
         arguments?.getString("ARG_COURSE_ID")?.let { viewModel.loadCourseDetail(it) }
-        mBinding.clickListener = View.OnClickListener { startExam() }
+        mBinding.clickHandler = View.OnClickListener { startExam() }
         // The exam section shows when the flag is missing or there are no arguments. Only an
         // explicit false hides it.
-        mBinding.layoutExam.visibility =
+        mBinding.examLayout.visibility =
             if (arguments?.getBoolean("ARG_NEED_TEST", true) ?: true) View.VISIBLE else View.GONE
     }
 
@@ -57,12 +57,19 @@ class CourseDetailTextFragment : CourseDetailFragment() {
             val id = course.id
             if (id != null) {
                 findNavController().navigate(R.id.action_courseDetailTextFragment_to_materialExamsFragment,
-                    ExamArgs.forCourse(id), null)
+                    ExamFragment.createArguments(id), null)
             }
         }
     }
 
     override fun refreshData() {
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun navigateToExam(fragment: CourseDetailTextFragment) {
+            fragment.startExam()
+        }
     }
 }

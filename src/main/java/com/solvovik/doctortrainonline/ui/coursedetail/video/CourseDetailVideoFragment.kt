@@ -35,7 +35,7 @@ class CourseDetailVideoFragment : CourseDetailFragment() {
         }
     }
 
-    private lateinit var binding: BaseCourseDetailBinding
+    lateinit var binding: BaseCourseDetailBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_course_detail_video, container, false)
@@ -61,7 +61,7 @@ class CourseDetailVideoFragment : CourseDetailFragment() {
         binding.clickListener = StartExamVideoClickListener(this)
 
         // The exam entry is shown unless the caller explicitly disables it
-        binding.layoutExam.visibility = if (arguments?.getBoolean("ARG_NEED_TEST", true) != false) View.VISIBLE else View.GONE
+        binding.examLayout.visibility = if (arguments?.getBoolean("ARG_NEED_TEST", true) != false) View.VISIBLE else View.GONE
     }
 
     override fun refreshData() {
