@@ -42,6 +42,8 @@ class CourseListFragment : Fragment() {
 
     // After the view is recreated, this is the only place the adapter is reattached.
     if (binding.viewPager.adapter == null) {
+      // ViewPager2 restores its saved pages only into a fresh adapter.
+      fragmentAdapter = CourseListPagerAdapter(this, this)
       binding.viewPager.adapter = fragmentAdapter
     }
   }
