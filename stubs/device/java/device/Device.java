@@ -204,9 +204,11 @@ public final class Device {
         float x = at[0] + v.getWidth() / 2f;
         float top = at[1] + v.getHeight() * 0.2f;
         float bottom = at[1] + v.getHeight() * 0.8f;
-        float from = "down".equals(direction) ? top : bottom;
-        float to = "down".equals(direction) ? bottom : top;
         View root = v.getRootView();
+        // The finger travels a screen's height, so a short view still pulls out a whole refresh header.
+        float travel = Math.max(bottom - top, root.getHeight());
+        float from = "down".equals(direction) ? top : bottom;
+        float to = "down".equals(direction) ? top + travel : bottom - travel;
         long start = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
         for (int step = 1; step <= 10; step++) {
