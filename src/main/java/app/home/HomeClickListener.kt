@@ -1,7 +1,7 @@
 package app.home
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment.findNavController
+import androidx.navigation.fragment.findNavController
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.ui.home.HomeFragment
 
@@ -12,7 +12,7 @@ internal class HomeClickListener(private val fragment: HomeFragment) : View.OnCl
         // other ids are ignored.
         when (v.id) {
             R.id.layout_search -> {
-                findNavController(fragment)
+                fragment.findNavController()
                     .navigate(R.id.action_navigation_home_to_searchFragment)
             }
             R.id.iv_meeting_icon -> {
@@ -20,11 +20,11 @@ internal class HomeClickListener(private val fragment: HomeFragment) : View.OnCl
             }
             // The forum list and meeting list entries go through the nav graph as well.
             R.id.btn_forum_list -> {
-                findNavController(fragment)
+                fragment.findNavController()
                     .navigate(R.id.action_navigation_home_to_forumListFragment)
             }
             R.id.btn_meeting_list -> {
-                findNavController(fragment)
+                fragment.findNavController()
                     .navigate(R.id.action_navigation_home_to_meetingLlistFragment)
             }
         }
