@@ -72,11 +72,16 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void searchOpensAndItsToolbarGoesBack() {
+    public void searchOpensFromHomeAndLearnAndItsToolbarGoesBack() {
         Device d = Device.boot();
         d.tap("layout_search");
         d.find("search_view", 0);
         d.up();
         d.find("btn_meeting_list", 0);
+        d.tap("navigation_learn");
+        d.tap("layout_search");
+        d.find("search_view", 0);
+        d.up();
+        d.find("recycler_view_course_type", 0);
     }
 }
