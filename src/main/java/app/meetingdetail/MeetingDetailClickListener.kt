@@ -4,7 +4,7 @@ import android.view.View
 import app.exam.ExamFragment
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.ui.meetingdetail.MeetingDetailFragment
-import navigation.NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 
 class MeetingDetailClickListener(val fragment: MeetingDetailFragment): View.OnClickListener {
     override fun onClick(v: View) {
@@ -13,9 +13,9 @@ class MeetingDetailClickListener(val fragment: MeetingDetailFragment): View.OnCl
             R.id.btn_start_exam -> {
                 // Until a meeting has loaded the id is null, so the click does nothing instead of
                 // navigating without an id.
-                val id = fragment.viewModel.meeting.a()?.id
+                val id = fragment.viewModel.meeting.value?.id
                 id?.let {
-                    NavigationUtils.findNavController(fragment).a(R.id.action_meetingDetailFragment_to_meetingExamsFragment, ExamFragment.createArguments(it), null)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_meetingDetailFragment_to_meetingExamsFragment, ExamFragment.createArguments(it), null)
                 }
             }
         }

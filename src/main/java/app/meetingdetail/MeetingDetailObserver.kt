@@ -1,15 +1,15 @@
 package app.meetingdetail
 
-import b.r.s
+import androidx.lifecycle.Observer
 import com.solvovik.doctortrainonline.bean.Meeting
 import com.solvovik.doctortrainonline.ui.meetingdetail.MeetingDetailFragment
 
-class MeetingDetailObserver<T>(val fragment: MeetingDetailFragment): s<Any?> {
+class MeetingDetailObserver(val fragment: MeetingDetailFragment): Observer<Any?> {
 
     /**
      * Any value that is neither a Meeting nor null fails this cast.
      */
-    override fun a(meeting: Any?) {
+    override fun onChanged(meeting: Any?) {
         fragment.mBinding.setMeeting(meeting as Meeting?)
     }
 }

@@ -2,18 +2,18 @@ package app.meetingdetail
 
 import androidx.lifecycle.LiveData
 import app.base.NetworkRequestTask
-import b.r.r
-import b.r.y
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.solvovik.doctortrainonline.bean.Meeting
 import com.solvovik.doctortrainonline.network.RetrofitApi
-import toast.ToastUtils
+import app.util.ToastUtils
 
-class MeetingDetailViewModel : y() {
+class MeetingDetailViewModel : ViewModel() {
 
     /**
      * Starts as null, so observers see no meeting until loading succeeds.
      */
-    val meetingLiveData = r<Meeting>().apply { a(null) }
+    val meetingLiveData = MutableLiveData<Meeting>().apply { value = null }
     val meeting:LiveData<Meeting> = meetingLiveData
 
     fun loadMeeting(id: String) {
@@ -26,10 +26,10 @@ class MeetingDetailViewModel : y() {
         }
 
         // Success replaces the held meeting; failure only shows a toast and keeps the old value.
-        NetworkRequestTask({RetrofitApi.getInstance().meetingDetail(meetingId)}, {
-            meetingLiveData.a(it)
+        NetworkRequestTask({RetrofitApi.instance.meetingDetail(meetingId)}, {
+            meetingLiveData.value = it
         }, {
-            ToastUtils.show(it)
+            ToastUtils.showToast(it)
         }).execute()
     }
 

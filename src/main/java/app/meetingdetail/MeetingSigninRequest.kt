@@ -1,13 +1,14 @@
 package app.meetingdetail
 
+import com.solvovik.doctortrainonline.network.NetWorkBaseEntity
 import com.solvovik.doctortrainonline.network.RetrofitApi
 
-class MeetingSigninRequest(val signinCode: String): () -> Any? {
+class MeetingSigninRequest(val signinCode: String): () -> NetWorkBaseEntity<Any>? {
 
     /**
      * Sends the code and returns the call's result unchanged to the task.
      */
-    override fun invoke(): Any? {
-        return RetrofitApi.getInstance().meetingSignin(signinCode)
+    override fun invoke(): NetWorkBaseEntity<Any>? {
+        return RetrofitApi.instance.meetingSignin(signinCode)
     }
 }

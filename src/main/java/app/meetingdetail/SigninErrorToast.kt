@@ -1,6 +1,6 @@
 package app.meetingdetail
 
-import toast.ToastUtils
+import app.util.ToastUtils
 
 object SigninErrorToast: (Any?) -> Unit {
 
@@ -8,7 +8,7 @@ object SigninErrorToast: (Any?) -> Unit {
      * An error value that is not a String fails this cast.
      */
     override fun invoke(p1: Any?) {
-        ToastUtils.show(p1 as String?)
+        ToastUtils.showToast(p1 as String?)
 
     }
 }

@@ -1,7 +1,7 @@
 package app.meetingdetail
 
 import app.context.AppContextHolder
-import b.c0.t
+import com.luck.picture.lib.tools.ToastUtils
 
 class SigninSuccessAction(val viewModel: MeetingDetailViewModel, val meetingId: String): (Any?) -> Unit {
 
@@ -10,7 +10,7 @@ class SigninSuccessAction(val viewModel: MeetingDetailViewModel, val meetingId: 
      */
     override fun invoke(p1: Any?) {
         viewModel?.loadMeeting(meetingId)
-        t.g(AppContextHolder.instance.context, "签到成功")
+        ToastUtils.s(AppContextHolder.instance.context, "签到成功")
 
     }
 }

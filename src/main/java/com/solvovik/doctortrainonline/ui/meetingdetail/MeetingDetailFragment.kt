@@ -23,7 +23,7 @@ import app.meetingdetail.MeetingDetailViewModel
 import app.meetingdetail.MeetingSigninRequest
 import app.meetingdetail.SigninErrorToast
 import app.meetingdetail.SigninSuccessAction
-import b.c0.t
+import com.luck.picture.lib.tools.ToastUtils
 import com.google.gson.Gson
 import com.google.zing.activity.CaptureActivity
 import com.solvovik.doctortrainonline.R
@@ -31,8 +31,8 @@ import com.solvovik.doctortrainonline.bean.QRCodeBean
 
 class MeetingDetailFragment : Fragment() {
     
-    private lateinit var mBinding: MeetingBaseBinding
-    private lateinit var viewModel: MeetingDetailViewModel
+    lateinit var mBinding: MeetingBaseBinding
+    lateinit var viewModel: MeetingDetailViewModel
     
     // 权限请求码
     private val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
@@ -130,17 +130,17 @@ class MeetingDetailFragment : Fragment() {
             try {
                 Gson().fromJson(scanResult, QRCodeBean::class.java)
             } catch (e: Exception) {
-                t.g(requireContext(), "请扫描正确的二维码")
+                ToastUtils.s(requireContext(), "请扫描正确的二维码")
                 e.printStackTrace()
                 null
             }
 
         // 判断数据是否合法
-        if (qrCodeBean == null || TextUtils.isEmpty(qrCodeBean.sign) || qrCodeBean.sign != "JIANKANGTONG" || TextUtils.isEmpty(qrCodeBean.code)) {
+        if (qrCodeBean == null || TextUtils.isEmpty(qrCodeBean.SIGN) || qrCodeBean.SIGN != "JIANKANGTONG" || TextUtils.isEmpty(qrCodeBean.CODE)) {
             return
         }
 
-        val scanCode: String? = qrCodeBean.code
+        val scanCode: String = qrCodeBean.CODE
         if (TextUtils.isEmpty(scanCode)) {
             return
         }
