@@ -96,6 +96,9 @@ public final class Device {
             Class<?> type = Class.forName("com.solvovik.doctortrainonline.persistence.AppDatabase");
             Field field = type.getDeclaredField("instance");
             field.setAccessible(true);
+            if (field.get(null) != null) {
+                ((androidx.room.RoomDatabase) field.get(null)).close();
+            }
             field.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -128,6 +131,7 @@ public final class Device {
     /** Taps the index-th visible view with this id name. */
     public void tap(String idName, int index) {
         click(find(idName, index));
+        settle();
     }
 
     public void tap(String idName) {
@@ -139,6 +143,7 @@ public final class Device {
         for (View v : visible()) {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
                 click(v);
+                settle();
                 return;
             }
         }
@@ -196,16 +201,21 @@ public final class Device {
         settle();
     }
 
-    /** Drags a finger over a view: "down" pulls from its top (refresh), "up" pushes from its bottom (more). */
+    /**
+     * Drags a finger over a view: "down" pulls from its top (refresh), "up" pushes from its bottom (more).
+     * The finger travels at least 400 dp (past the view's edge if it is short), as a person pulls far
+     * enough to pass a refresh header's trigger.
+     */
     public void swipe(String idName, String direction) {
         View v = find(idName, 0);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f;
+        float distance = Math.max(v.getHeight() * 0.6f, 400 * v.getResources().getDisplayMetrics().density);
         float top = at[1] + v.getHeight() * 0.2f;
         float bottom = at[1] + v.getHeight() * 0.8f;
         float from = "down".equals(direction) ? top : bottom;
-        float to = "down".equals(direction) ? bottom : top;
+        float to = "down".equals(direction) ? top + distance : bottom - distance;
         View root = v.getRootView();
         long start = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
