@@ -17,7 +17,6 @@ public class MeetingListTest {
     public void meetingListOpensFromHomeAndItsToolbarGoesBack() {
         Device d = Device.boot();
         d.tap("btn_meeting_list");
-        d.settle();
         String list = d.screen();
         assertTrue(list, list.contains("toolbar Toolbar") && list.contains("\"会议列表\""));
         assertFalse(list, list.contains("btn_meeting_list"));
