@@ -1,0 +1,76 @@
+package com.solvovik.doctortrainonline.ui.meetingdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import device.Device;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeetingDetailTest {
+
+    public static Device openFeaturedMeeting() {
+        Device d = Device.boot();
+        d.signIn("13800000001", "123456");
+        d.tap("iv_meeting_icon");
+        return d;
+    }
+
+    private static WebView webView(Device d) {
+        for (android.view.View v : d.visible()) {
+            if (v instanceof WebView) {
+                return (WebView) v;
+            }
+        }
+        throw new AssertionError("no web view");
+    }
+
+    /** Home's featured meeting opens its detail: title, date and HTML from the server; the toolbar goes back. */
+    @Test
+    public void viewFeaturedMeeting() {
+        Device d = openFeaturedMeeting();
+        assertTrue(d.shows("基层心血管病防治研讨会"));
+        assertTrue(d.shows("2024-05-05"));
+        assertTrue(shadowOf(webView(d)).getLastLoadDataWithBaseURL().data.contains("会议地点：市医学会报告厅。"));
+        assertTrue(d.find("btn_sign_in", 0).isEnabled());
+
+        d.up();
+        assertTrue(d.screen().contains("btn_meeting_list"));
+    }
+
+    /** A scan of the meeting's code signs in: the toast, then the reloaded meeting shows it signed (sign-in disabled). */
+    @Test
+    public void signInByScanningTheMeetingsCode() {
+        Device d = openFeaturedMeeting();
+        d.toasts();
+        d.camera("{\"SIGN\":\"JIANKANGTONG\",\"CODE\":\"1\"}");
+        d.tap("btn_sign_in");
+        assertEquals(List.of("签到成功"), d.toasts());
+        assertFalse(d.find("btn_sign_in", 0).isEnabled());
+        assertTrue(d.shows("基层心血管病防治研讨会"));
+    }
+
+    /** An unknown code shows the server's refusal; a scan that isn't the app's JSON is refused by the app. */
+    @Test
+    public void refusedScans() {
+        Device d = openFeaturedMeeting();
+        d.toasts();
+        d.camera("{\"SIGN\":\"JIANKANGTONG\",\"CODE\":\"99\"}");
+        d.tap("btn_sign_in");
+        assertEquals(List.of("签到码无效，未找到对应的会议"), d.toasts());
+
+        d.camera("not a meeting code");
+        d.tap("btn_sign_in");
+        assertEquals(List.of("请扫描正确的二维码"), d.toasts());
+        assertTrue(d.find("btn_sign_in", 0).isEnabled());
+    }
+}
