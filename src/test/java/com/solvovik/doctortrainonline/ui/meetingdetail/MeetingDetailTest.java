@@ -25,6 +25,14 @@ public class MeetingDetailTest {
         return d;
     }
 
+    /** The camera sees the text, then sign-in is tapped. The screen's own toasts (PictureSelector's ToastUtils) drop
+     *  one shown within 1.5 s of their previous one, maybe an earlier test's: the scan waits that long. */
+    private static void scan(Device d, String seen) throws InterruptedException {
+        Thread.sleep(1500);
+        d.camera(seen);
+        d.tap("btn_sign_in");
+    }
+
     private static WebView webView(Device d) {
         for (android.view.View v : d.visible()) {
             if (v instanceof WebView) {
@@ -49,11 +57,10 @@ public class MeetingDetailTest {
 
     /** A scan of the meeting's code signs in: the toast, then the reloaded meeting shows it signed (sign-in disabled). */
     @Test
-    public void signInByScanningTheMeetingsCode() {
+    public void signInByScanningTheMeetingsCode() throws InterruptedException {
         Device d = openFeaturedMeeting();
         d.toasts();
-        d.camera("{\"SIGN\":\"JIANKANGTONG\",\"CODE\":\"1\"}");
-        d.tap("btn_sign_in");
+        scan(d, "{\"SIGN\":\"JIANKANGTONG\",\"CODE\":\"1\"}");
         assertEquals(List.of("签到成功"), d.toasts());
         assertFalse(d.find("btn_sign_in", 0).isEnabled());
         assertTrue(d.shows("基层心血管病防治研讨会"));
@@ -61,15 +68,13 @@ public class MeetingDetailTest {
 
     /** An unknown code shows the server's refusal; a scan that isn't the app's JSON is refused by the app. */
     @Test
-    public void refusedScans() {
+    public void refusedScans() throws InterruptedException {
         Device d = openFeaturedMeeting();
         d.toasts();
-        d.camera("{\"SIGN\":\"JIANKANGTONG\",\"CODE\":\"99\"}");
-        d.tap("btn_sign_in");
+        scan(d, "{\"SIGN\":\"JIANKANGTONG\",\"CODE\":\"99\"}");
         assertEquals(List.of("签到码无效，未找到对应的会议"), d.toasts());
 
-        d.camera("not a meeting code");
-        d.tap("btn_sign_in");
+        scan(d, "not a meeting code");
         assertEquals(List.of("请扫描正确的二维码"), d.toasts());
         assertTrue(d.find("btn_sign_in", 0).isEnabled());
     }
