@@ -2,14 +2,14 @@ package app.personal
 
 import app.base.ResultAsyncTask
 import app.context.AppContextHolder
-import b.c0.t
+import app.util.ToastUtils
 import com.solvovik.doctortrainonline.bean.User
 import com.solvovik.doctortrainonline.persistence.AppDatabase
 
-class AvatarUploadSuccessAction(val viewModel: UserViewModel): (Any?) -> Unit {
+class AvatarUploadSuccessAction(val viewModel: PersonalViewModel): (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
-        val user = viewModel.user2.a()
+        val user = viewModel.user.value
         // A result that is not a String leaves the old headUrl in place.
         if (p1 is String) {
             user?.headUrl = p1
@@ -25,11 +25,11 @@ class AvatarUploadSuccessAction(val viewModel: UserViewModel): (Any?) -> Unit {
         }, {
             // The reload starts only after the update task finishes, so it reads the saved url.
             ResultAsyncTask(CurrentUserLoader, {
-                viewModel.userData.a(it as User?)
+                viewModel.userData.value = it as User?
             }).execute()
         }).execute()
 
-        t.g(AppContextHolder.instance.context, "成功")
+        ToastUtils.showToast("成功")
 
     }
 

@@ -2,13 +2,14 @@ package app.personal
 
 import android.content.Context
 import app.context.AppContextHolder
+import com.solvovik.doctortrainonline.network.NetWorkBaseEntity
 import com.solvovik.doctortrainonline.network.RetrofitApi
 import com.solvovik.doctortrainonline.persistence.AppDatabase
 
-object LogoutRequest : () -> Any? {
-    override fun invoke(): Any? {
+object LogoutRequest : () -> NetWorkBaseEntity<Any>? {
+    override fun invoke(): NetWorkBaseEntity<Any>? {
         // The cleanup below runs only if this call returns without throwing.
-        val simpleResult = RetrofitApi.getInstance().logout()
+        val simpleResult = RetrofitApi.instance.logout()
 
         // drop the stored user and the saved token
         AppDatabase.getInstance(AppContextHolder.instance.context)?.getDao()?.deleteAll()

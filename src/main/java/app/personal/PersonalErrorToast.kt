@@ -1,6 +1,6 @@
 package app.personal
 
-import toast.ToastUtils
+import app.util.ToastUtils
 
 object PersonalErrorToast: (Any?) -> Unit {
 
@@ -8,7 +8,7 @@ object PersonalErrorToast: (Any?) -> Unit {
      * Any error value that is not a String fails this cast.
      */
     override fun invoke(p1: Any?) {
-        ToastUtils.show(p1 as String?)
+        ToastUtils.showToast(p1 as String?)
 
     }
 }

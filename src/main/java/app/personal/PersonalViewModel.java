@@ -3,18 +3,18 @@ package app.personal;
 import androidx.lifecycle.LiveData;
 
 import app.base.UserViewModel;
-import b.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvovik.doctortrainonline.bean.User;
 
 public final class PersonalViewModel extends UserViewModel {
     public final LiveData<User> user;
-    public final r<User> userData;
+    public final MutableLiveData<User> userData;
 
     public PersonalViewModel() {
-        r userData = new r();
+        MutableLiveData<User> userData = new MutableLiveData<>();
         // user starts from null, unlike the other models, so readers must handle a missing User.
-        userData.a(null);
+        userData.setValue(null);
         this.userData = userData;
         this.user = this.userData;
     }

@@ -1,15 +1,15 @@
 package app.personal
 
-import b.r.s
+import androidx.lifecycle.Observer
 import com.solvovik.doctortrainonline.bean.User
 import com.solvovik.doctortrainonline.ui.personal.PersonalFragment
 
-class UserObserver<T>(val fragment: PersonalFragment): s<Any?> {
+class UserObserver<T>(val fragment: PersonalFragment): Observer<Any?> {
 
     /**
      * Anything other than a User or null fails this cast.
      */
-    override fun a(user: Any?) {
+    override fun onChanged(user: Any?) {
         fragment.mBinding.setUser(user as User?)
     }
 }

@@ -19,15 +19,15 @@ import app.personal.AvatarUploadSuccessAction
 import app.personal.CurrentUserLoader
 import app.personal.PersonalClickListener
 import app.personal.PersonalErrorToast
-import app.core.main.ui.personal.UserObserver
+import app.personal.UserObserver
 import app.personal.UserUpdateAction
-import app.core.main.ui.personal.UserViewModel
+import app.personal.PersonalViewModel as UserViewModel
 import app.image.CacheFilePathProvider
 import app.image.PictureImageLoader
-import b.c0.t
-import c.d.a.a.o0
-import c.d.a.a.o1.i
-import c.d.a.a.p0
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.solvovik.doctortrainonline.bean.User
+import com.luck.picture.lib.tools.ToastUtils as PictureToastUtils
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.solvovik.doctortrainonline.R
@@ -45,51 +45,50 @@ class PersonalFragment : LoginAwareFragment() {
             if (!fragment.isLoggedIn()) {
                 return
             }
-            val selector = p0(fragment)
-            val model = o0(selector, 1)
+            val selector = PictureSelector.create(fragment)
+            val model = selector.openGallery(1)
             val imageLoader = PictureImageLoader.getInstance()
             // The loader sits in a static field shared by every picker, so it is replaced only
             // when a different instance is there.
-            if (PictureSelectionConfig.a1 !== imageLoader) {
-                PictureSelectionConfig.a1 = imageLoader
+            if (PictureSelectionConfig.imageEngine !== imageLoader) {
+                PictureSelectionConfig.imageEngine = imageLoader
             }
-            model.a(true)
-            var config = model.a
-            config.u = 1
-            config.w = 1
-            config.F = 4
-            config.o0 = false
-            config.r = false
-            model.a(CacheFilePathProvider.getInstance())
-            config = model.a
-            config.o = -1
-            config.t = 1
-            config.e = true
-            config.T = false
-            config.U = true
-            config.R = true
-            config.b0 = true
-            config.S = true
-            config.K = 80
-            config.n0 = true
+            model.isWithVideoImage(true)
+            var config = PictureSelectionConfig.getInstance()
+            config.maxSelectNum = 1
+            config.maxVideoSelectNum = 1
+            config.imageSpanCount = 4
+            config.returnEmpty = false
+            config.isAndroidQTransform = false
+            config = PictureSelectionConfig.getInstance()
+            config.requestedOrientation = -1
+            config.selectionMode = 1
+            config.isSingleDirectReturn = true
+            config.isOriginalControl = false
+            config.isCamera = true
+            config.zoomAnim = true
+            config.enableCrop = true
+            config.isCompress = true
+            config.compressQuality = 80
+            config.synOrAsy = true
             // requireContext throws if the fragment is not attached, so this must run while it is.
             val context = fragment.requireContext()
             val cacheDir = context.cacheDir
             val absolutePath = cacheDir.absolutePath
-            config = model.a
-            config.i = absolutePath
-            config.G = 1
-            config.H = 1
-            config.V = false
-            config.p0 = true
-            config.m0 = false
-            config.z = 90
-            config.E = 100
-            config.k0 = true
-            config.l0 = true
+            config = PictureSelectionConfig.getInstance()
+            config.compressSavePath = absolutePath
+            config.aspect_ratio_x = 1
+            config.aspect_ratio_y = 1
+            config.isGif = false
+            config.isDragFrame = true
+            config.previewEggs = false
+            config.cropCompressQuality = 90
+            config.minimumCompressSize = 100
+            config.rotateEnabled = true
+            config.scaleEnabled = true
             // Needs mBinding from onCreateView; calling this before the view exists throws.
-            val avatarImage = fragment.mBinding.ivUserAvatar
-            model.a(com.solvovik.doctortrainonline.ui.personal.MediaResultCallback(avatarImage))
+            val avatarImage = fragment.mBinding.avatarImage
+            model.forResult(fragment.MediaResultCallback(avatarImage))
         }
     }
 
@@ -100,14 +99,14 @@ class PersonalFragment : LoginAwareFragment() {
     override fun refreshData() {
     }
 
-    override fun z() {
-        super.z()
+    override fun onResume() {
+        super.onResume()
     }
 
-    override fun D() {
-        super.D()
+    override fun onStart() {
+        super.onStart()
         // Relies on viewModel from onViewCreated; if this runs first, the lateinit read throws.
-        ResultAsyncTask(CurrentUserLoader.INSTANCE, UserUpdateAction(viewModel)).execute()
+        ResultAsyncTask(CurrentUserLoader, UserUpdateAction(viewModel)).execute()
     }
 
     override fun onCreateView(
@@ -125,20 +124,23 @@ class PersonalFragment : LoginAwareFragment() {
         // Scoped to this fragment, so the user data lives only as long as it does.
         viewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         mBinding.setClickListener(PersonalClickListener(this))
-        viewModel.user.a(s(), UserObserver(this))
+        // The settings and selvenix entries are plain views outside the binding.
+        view.findViewById<View>(R.id.btn_settings).setOnClickListener(PersonalClickListener(this))
+        view.findViewById<View>(R.id.btn_selvenix).setOnClickListener(PersonalClickListener(this))
+        viewModel.user.observe(viewLifecycleOwner, UserObserver<User>(this))
     }
 
     /**
      * Inner so the callback can reach requireContext, viewModel and TAG of the enclosing fragment.
      */
-    inner class MediaResultCallback(imageAvatar: ImageView) : i<LocalMedia> {
+    inner class MediaResultCallback(imageAvatar: ImageView) : OnResultCallbackListener<LocalMedia> {
 
         init {
             WeakReference(imageAvatar)
         }
 
-        override fun a(result: MutableList<LocalMedia>?) {
-            t.g(requireContext(), "选中")
+        override fun onResult(result: MutableList<LocalMedia>?) {
+            PictureToastUtils.s(requireContext(), "选中")
             if (result != null) {
                 // Only the first selected item is used; any others are ignored.
                 val media = result[0]
@@ -146,37 +148,37 @@ class PersonalFragment : LoginAwareFragment() {
                     // When q is set, g wins even if l is also set; h is used only when l is set
                     // without q; otherwise d.
                     var path: String = when {
-                        media.l && !media.q -> {
-                            media.h
+                        media.isCut && !media.isCompressed -> {
+                            media.cutPath
                         }
-                        media.q -> {
-                            media.g
+                        media.isCompressed -> {
+                            media.compressPath
                         }
-                        media.l && media.q -> {
-                            media.g
+                        media.isCut && media.isCompressed -> {
+                            media.compressPath
                         }
                         else -> {
-                            media.d
+                            media.path
                         }
                     }
-                    ToastUtils.appendAndLog(ToastUtils.newBuilder("原图地址::"), media.d, TAG)
-                    if (media.l) {
-                        ToastUtils.appendAndLog(ToastUtils.newBuilder("裁剪地址::"), media.h, TAG)
+                    ToastUtils.appendAndLog(ToastUtils.newBuilder("原图地址::"), media.path, TAG)
+                    if (media.isCut) {
+                        ToastUtils.appendAndLog(ToastUtils.newBuilder("裁剪地址::"), media.cutPath, TAG)
                     }
-                    if (media.q) {
-                        ToastUtils.appendAndLog(ToastUtils.newBuilder("压缩地址::"), media.g, TAG)
+                    if (media.isCompressed) {
+                        ToastUtils.appendAndLog(ToastUtils.newBuilder("压缩地址::"), media.compressPath, TAG)
                         Log.i(
                             TAG,
                             ToastUtils.newBuilder("压缩后文件大小::")
-                                .append(File(media.g).length() / 1024).append("k").toString()
+                                .append(File(media.compressPath).length() / 1024).append("k").toString()
                         )
                     }
-                    if (!TextUtils.isEmpty(media.i)) {
-                        ToastUtils.appendAndLog(ToastUtils.newBuilder("Android Q特有地址::"), media.i, TAG)
+                    if (!TextUtils.isEmpty(media.androidQToPath)) {
+                        ToastUtils.appendAndLog(ToastUtils.newBuilder("Android Q特有地址::"), media.androidQToPath, TAG)
                     }
-                    if (media.u) {
+                    if (media.isOriginal) {
                         Log.i(TAG, "是否开启原图功能::true")
-                        ToastUtils.appendAndLog(ToastUtils.newBuilder("开启原图功能后地址::"), media.f, TAG)
+                        ToastUtils.appendAndLog(ToastUtils.newBuilder("开启原图功能后地址::"), media.originalPath, TAG)
                     }
 
                     // The upload uses the path chosen above; success goes to viewModel through
@@ -184,15 +186,15 @@ class PersonalFragment : LoginAwareFragment() {
                     val task = NetworkRequestTask(
                         AvatarUploadRequest(path),
                         AvatarUploadSuccessAction(viewModel),
-                        PersonalErrorToast.INSTANCE
+                        PersonalErrorToast
                     )
                     task.execute()
                 }
             }
         }
 
-        override fun a() {
-            t.g(requireContext(), "取消选择")
+        override fun onCancel() {
+            PictureToastUtils.s(requireContext(), "取消选择")
         }
     }
 
