@@ -7,7 +7,7 @@ import com.solvovik.doctortrainonline.ui.personal.authentication.AuthenticationF
 internal class UserObserver<T>(val fragment: AuthenticationFragment) : Observer<T> {
     override fun onChanged(data: T) {
         //设置用户数据信息
-        fragment.mBinding.user = data as User?
+        fragment.mBinding.setUser(data as User?)
     }
 
 }

@@ -46,13 +46,13 @@ class UpdateUserDialog : DialogFragment() {
         viewModel = ViewModelProvider(requireActivity()).get(AuthenticationViewModel::class.java)
 
         //绑定按钮监听事件
-        mBinding.clickListener = DialogButtonListener(this)
+        mBinding.setClickListener(DialogButtonListener(this))
 
         //加载数据
         arguments?.getSerializable(ARG_USER)?.run {
             // Any other serializable leaves the binding user unset, and commit then does nothing.
             if (this is User)
-                mBinding.user = this
+                mBinding.setUser(this)
         }
     }
 

@@ -11,9 +11,9 @@ import app.base.LoginAwareFragment
 import app.base.ResultAsyncTask
 import app.authentication.update.AuthenticationBackClickListener
 import app.authentication.update.AuthenticationViewModel
-import app.authentication.update.CachedUserLoader
+import app.base.CurrentUserProvider
 import app.authentication.update.ShowUpdateDialogListener
-import app.core.main.ui.personal.authentication.UserObserver
+import app.authentication.update.UserObserver
 import app.authentication.update.UserSaveHandler
 import com.solvovik.doctortrainonline.R
 
@@ -36,26 +36,26 @@ class AuthenticationFragment : LoginAwareFragment() {
     override fun refreshData() {
     }
 
-    override fun D() {
-        super.D()
+    override fun onStart() {
+        super.onStart()
         // Relies on viewModel from onViewCreated; if this runs first, the lateinit read throws.
-        ResultAsyncTask(CachedUserLoader.INSTANCE, UserSaveHandler(viewModel)).execute()
+        ResultAsyncTask(CurrentUserProvider, UserSaveHandler(viewModel)).execute()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to the owner from F() rather than this fragment, so its lifetime follows that
         // owner.
-        viewModel = ViewModelProvider(F()).get(AuthenticationViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(AuthenticationViewModel::class.java)
         mBinding.apply {
             // this@AuthenticationFragment is needed because inside apply, this is the binding.
             toolbar.setNavigationOnClickListener(AuthenticationBackClickListener(this@AuthenticationFragment))
             setClickListener(ShowUpdateDialogListener(this@AuthenticationFragment))
         }
-        viewModel.user.a(s(), UserObserver(this))
+        viewModel.user3.observe(viewLifecycleOwner, UserObserver(this))
     }
 
-    override fun z() {
-        super.z()
+    override fun onResume() {
+        super.onResume()
     }
 }
