@@ -1,10 +1,10 @@
 package app.personal.password
 
-import c.a.a.a.a_2
+import app.util.ToastUtils
 
 object ErrorToastHandler : (String) -> Unit {
     /**
      * Passes the error message to a_2.b unchanged.
      */
-    override fun invoke(message: String) = a_2.b(message)
+    override fun invoke(message: String) = ToastUtils.showToast(message)
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.base.NetworkRequestTask
-import c.a.a.a.a_2
+import app.util.ToastUtils
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.ui.personal.password.PasswordFragment
 
@@ -20,10 +20,10 @@ class PasswordCommitListener(private val fragment: PasswordFragment) : View.OnCl
             // Checks run in order and stop at the first failure. The request is sent only when all
             // three fields are non-empty and both new passwords match.
             when {
-                TextUtils.isEmpty(model.passwordParam.password) -> a_2.b("原密码不能为空")
-                TextUtils.isEmpty(model.passwordParam.newPassword) -> a_2.b("新密码不能为空")
-                TextUtils.isEmpty(model.passwordParam.repeatPassword) -> a_2.b("重复新密码不能为空")
-                model.passwordParam.newPassword != model.passwordParam.repeatPassword -> a_2.b("两次新密码不一致")
+                TextUtils.isEmpty(model.passwordParam.password) -> ToastUtils.showToast("原密码不能为空")
+                TextUtils.isEmpty(model.passwordParam.newPassword) -> ToastUtils.showToast("新密码不能为空")
+                TextUtils.isEmpty(model.passwordParam.repeatPassword) -> ToastUtils.showToast("重复新密码不能为空")
+                model.passwordParam.newPassword != model.passwordParam.repeatPassword -> ToastUtils.showToast("两次新密码不一致")
                 else -> NetworkRequestTask(
                     UpdatePasswordRequest(model),
                     PasswordChangeCallback { fragment.activity?.onBackPressed() },

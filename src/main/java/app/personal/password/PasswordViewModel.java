@@ -8,7 +8,7 @@ public final class PasswordViewModel extends ViewModel {
     public PasswordViewModel() {
         super();
         // Built once per ViewModel, so entered values survive configuration changes.
-        this.passwordParam = new PasswordUpdateParam((String)null, (String)null, (String)null, (String)null, 15, null);
+        this.passwordParam = new PasswordUpdateParam();
     }
 
     public final PasswordUpdateParam passwordParam;

@@ -1,13 +1,17 @@
 package com.solvovik.doctortrainonline.bean.param
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 修改密码
  */
 data class PasswordUpdateParam(
     //标识
-    var UserName: String? = null,
+    @SerializedName("UserName")
+    var userName: String? = null,
     //原密码
-    var Password: String? = null,
+    @SerializedName("Password")
+    var password: String? = null,
     //新密码
     var newPassword: String? = null,
     //重复密码
