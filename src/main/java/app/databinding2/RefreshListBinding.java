@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class RefreshListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout swipeRefreshLayout;
 
   public final Toolbar toolbar;
 
@@ -23,7 +23,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.swipeRefreshLayout = refreshLayout;
     this.toolbar = toolbar;
   }
 }

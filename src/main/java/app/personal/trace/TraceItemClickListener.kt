@@ -1,6 +1,6 @@
 package app.personal.trace
 
-import a.a.a.a.c_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import app.coursedetail.CourseDetailFragment
 import com.solvovik.doctortrainonline.R
@@ -12,14 +12,14 @@ class TraceItemClickListener(private val binder: TraceItemBinder, private val re
         // Only a typeStatus of exactly "1" opens the video detail. Any other value, including
         // null, opens the text detail. Both routes pass parentId.
         if (response.typeStatus == "1") {
-            c_2.a(binder.fragment)
-                .a(
+            NavHostFragment.findNavController(binder.fragment)
+                .navigate(
                     R.id.action_traceFragment_to_courseDetailVideoFragment,
                     CourseDetailFragment.newInstance(response.parentId),
                     null
                 )
         } else {
-            c_2.a(binder.fragment).a(
+            NavHostFragment.findNavController(binder.fragment).navigate(
                 R.id.action_traceFragment_to_courseDetailTextFragment,
                 CourseDetailFragment.newInstance(response.parentId),
                 null

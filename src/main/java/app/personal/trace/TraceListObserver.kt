@@ -1,11 +1,11 @@
 package app.personal.trace
 
 import androidx.lifecycle.Observer
-import app.adapter.BindingListAdapter
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import app.adapter.CommonAdapter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.ui.personal.trace.TraceFragment
 
-class TraceListObserver<T>(private val fragment: TraceFragment, private val adapter: BindingListAdapter) : Observer<T> {
+class TraceListObserver<T>(private val fragment: TraceFragment, private val adapter: CommonAdapter<Any?, *>) : Observer<T> {
     override fun onChanged(data: T) {
         // The value must be a List, or this cast throws ClassCastException.
         val list = data as List<*>
@@ -15,6 +15,6 @@ class TraceListObserver<T>(private val fragment: TraceFragment, private val adap
         }
         // This runs after the clear, so a refresh leaves only this page's items.
         adapter.items.addAll(list)
-        adapter.updater.notifyChanged()
+        adapter.notifyDataSetChanged()
     }
 }

@@ -7,7 +7,7 @@ class TraceLoadCallback(private val viewModel: TraceViewModel, val onComplete: (
     override fun invoke(list: List<TraceResponse>?) {
         // A null list skips both the update and the page advance but still reports true.
         if (null != list) {
-            viewModel.mutableTraceList.a(list)
+            viewModel.mutableTraceList.value = list
 
             // Only advance the page when this one returned results.
             if (list.size > 0) {

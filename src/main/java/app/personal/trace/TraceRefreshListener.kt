@@ -1,7 +1,7 @@
 package app.personal.trace
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.solvovik.doctortrainonline.ui.personal.trace.TraceFragment
 
 class TraceRefreshListener(private val fragment: TraceFragment) : OnRefreshListener {

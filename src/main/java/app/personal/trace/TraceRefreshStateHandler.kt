@@ -1,6 +1,6 @@
 package app.personal.trace
 
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.ui.personal.trace.TraceFragment
 
 class TraceRefreshStateHandler(private val fragment: TraceFragment) : (Boolean) -> Unit {

@@ -21,7 +21,7 @@ public final class TraceViewModel extends ViewModel {
         this.traceList = this.mutableTraceList;
         // One query parameter object lives as long as the ViewModel and keeps its values across
         // configuration changes.
-        this.traceParam = new LearnTraceListParam(0, 0, 3, null);
+        this.traceParam = new LearnTraceListParam();
     }
 
     public final MutableLiveData<List<TraceResponse>> mutableTraceList;
