@@ -1,10 +1,10 @@
 package app.selvenix.binding;
 
-import b.r.y;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares nothing beyond its superclass y and is kept as its own type.
  */
-public final class SelvenixViewModel extends y {
+public final class SelvenixViewModel extends ViewModel {
 
 }

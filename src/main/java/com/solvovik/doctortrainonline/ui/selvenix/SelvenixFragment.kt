@@ -34,6 +34,6 @@ class SelvenixFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val selvenixViewModel = ViewModelProvider(this).get(SelvenixViewModel::class.java)
-        mBinding.toolbar.setNavigationOnClickListener(SelvenixBackListener(fragment = this))
+        mBinding.toolbar.setNavigationOnClickListener(SelvenixBackListener(this))
     }
 }
