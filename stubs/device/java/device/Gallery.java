@@ -3,21 +3,29 @@
 package device;
 
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Gallery extends ContentProvider {
     private static final String[] COLUMNS = {
@@ -26,6 +34,8 @@ public final class Gallery extends ContentProvider {
             MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DISPLAY_NAME, "bucket_id", "bucket_display_name",
             MediaStore.MediaColumns.DATE_ADDED, MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.Files.FileColumns.MEDIA_TYPE,
             MediaStore.MediaColumns.ORIENTATION, "count"};
+
+    private static final Pattern PAGE = Pattern.compile("limit\\s+(\\d+)(?:\\s+offset\\s+(\\d+))?", Pattern.CASE_INSENSITIVE);
 
     private final List<File> images = new ArrayList<>();
 
@@ -36,8 +46,8 @@ public final class Gallery extends ContentProvider {
         if (provider instanceof Gallery) {
             gallery = (Gallery) provider;
         } else {
-            gallery = new Gallery();
-            ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
+            // Attached to the app (as the system does), so files it hands out pass the provider's checks.
+            gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         }
         gallery.images.add(image);
     }
@@ -47,14 +57,31 @@ public final class Gallery extends ContentProvider {
         return true;
     }
 
+    /** A query with arguments (how pickers ask for a page on Android 11+): its SQL limit applies too. */
+    @Override
+    public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+        String sort = args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER);
+        String limit = args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+        return query(uri, projection, null, null, limit == null ? sort : sort + " limit " + limit);
+    }
+
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         String[] columns = projection == null ? COLUMNS : projection;
         MatrixCursor cursor = new MatrixCursor(columns);
         long only = idOf(uri);
-        for (int i = images.size() - 1; i >= 0; i--) {
+        // A page: "... limit N offset M" at the end of the sort order, as the media store reads it.
+        Matcher page = PAGE.matcher(sortOrder == null ? "" : sortOrder);
+        int skip = page.find() && page.group(2) != null ? Integer.parseInt(page.group(2)) : 0;
+        int take = page.find(0) ? Integer.parseInt(page.group(1)) : Integer.MAX_VALUE;
+        for (int i = images.size() - 1; i >= 0 && take > 0; i--) {
             if (only < 0 || only == i + 1) {
+                if (skip > 0) {
+                    skip--;
+                    continue;
+                }
                 cursor.addRow(row(columns, i));
+                take--;
             }
         }
         return cursor;
@@ -64,7 +91,13 @@ public final class Gallery extends ContentProvider {
         File file = images.get(index);
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getPath(), size);
+        // Through a stream the gallery closes itself: decodeFile closes through libcore's IoBridge, which
+        // needs java.io opened to reflection.
+        try (FileInputStream in = new FileInputStream(file)) {
+            BitmapFactory.decodeStream(in, null, size);
+        } catch (IOException e) {
+            // left at size 0
+        }
         Object[] row = new Object[columns.length];
         for (int c = 0; c < columns.length; c++) {
             switch (columns[c]) {
