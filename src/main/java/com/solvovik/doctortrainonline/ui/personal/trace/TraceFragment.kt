@@ -24,6 +24,7 @@ import app.personal.trace.TraceRefreshStateHandler
 import app.personal.trace.TraceViewModel
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.response.TraceResponse
+import com.solvovik.doctortrainonline.network.NetWorkBaseEntity
 
 /**
  * 学习记录: the courses the user studied, pulled to refresh and pushed for the next page.
@@ -61,6 +62,8 @@ class TraceFragment : Fragment() {
     /** Asks for the page traceParam names; the list observer shows it and the layout stops spinning. */
     fun loadTraces() {
         val done = TraceRefreshStateHandler(this)
-        NetworkRequestTask(LearnTraceRequest(viewModel), TraceLoadCallback(viewModel, done), TraceErrorCallback(done)).execute()
+        // The request is typed () -> Any?; it returns the call's NetWorkBaseEntity unchanged.
+        val request = LearnTraceRequest(viewModel)
+        NetworkRequestTask({ request() as NetWorkBaseEntity<List<TraceResponse>>? }, TraceLoadCallback(viewModel, done), TraceErrorCallback(done)).execute()
     }
 }
