@@ -127,6 +127,7 @@ public final class Device {
 
     /** Taps the index-th visible view with this id name. */
     public void tap(String idName, int index) {
+        tick();
         click(find(idName, index));
     }
 
@@ -136,6 +137,7 @@ public final class Device {
 
     /** Taps the first visible view that shows exactly this text. */
     public void tapText(String text) {
+        tick();
         for (View v : visible()) {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
                 click(v);
@@ -333,7 +335,7 @@ public final class Device {
         }
     }
 
-    /** The phone's clock follows the real one. */
+    /** The phone's clock follows the real one (a tap comes when the person taps, not at the last settle). */
     private void tick() {
         long now = System.nanoTime();
         long passed = Math.max(1, (now - lastTick) / 1_000_000);
