@@ -96,6 +96,9 @@ public final class Device {
             Class<?> type = Class.forName("com.solvovik.doctortrainonline.persistence.AppDatabase");
             Field field = type.getDeclaredField("instance");
             field.setAccessible(true);
+            if (field.get(null) != null) {
+                ((androidx.room.RoomDatabase) field.get(null)).close();
+            }
             field.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -129,6 +132,7 @@ public final class Device {
     public void tap(String idName, int index) {
         tick();
         click(find(idName, index));
+        settle();
     }
 
     public void tap(String idName) {
@@ -141,6 +145,7 @@ public final class Device {
         for (View v : visible()) {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
                 click(v);
+                settle();
                 return;
             }
         }
@@ -175,6 +180,11 @@ public final class Device {
         enter((EditText) find(idName, 0), text);
     }
 
+    /** Types into the index-th visible field with this id name (one of a list's rows). */
+    public void type(String idName, int index, String text) {
+        enter((EditText) find(idName, index), text);
+    }
+
     /** Types into the visible field that shows this hint. */
     public void typeInto(String hint, String text) {
         for (View v : visible()) {
@@ -198,19 +208,22 @@ public final class Device {
         settle();
     }
 
-    /** Drags a finger over a view: "down" pulls from its top (refresh), "up" pushes from its bottom (more). */
+    /**
+     * Drags a finger over a view: "down" pulls from its top (refresh), "up" pushes from its bottom (more).
+     * The finger travels at least 400 dp (past the view's edge if it is short), as a person pulls far
+     * enough to pass a refresh header's trigger.
+     */
     public void swipe(String idName, String direction) {
         View v = find(idName, 0);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f;
+        float distance = Math.max(v.getHeight() * 0.6f, 400 * v.getResources().getDisplayMetrics().density);
         float top = at[1] + v.getHeight() * 0.2f;
         float bottom = at[1] + v.getHeight() * 0.8f;
-        View root = v.getRootView();
-        // The finger travels a screen's height, so a short view still pulls out a whole refresh header.
-        float travel = Math.max(bottom - top, root.getHeight());
         float from = "down".equals(direction) ? top : bottom;
-        float to = "down".equals(direction) ? top + travel : bottom - travel;
+        float to = "down".equals(direction) ? top + distance : bottom - distance;
+        View root = v.getRootView();
         long start = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
         for (int step = 1; step <= 10; step++) {

@@ -21,11 +21,10 @@ import org.robolectric.shadows.ShadowContentResolver;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class Gallery extends ContentProvider {
     private static final String[] COLUMNS = {
@@ -34,8 +33,6 @@ public final class Gallery extends ContentProvider {
             MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DISPLAY_NAME, "bucket_id", "bucket_display_name",
             MediaStore.MediaColumns.DATE_ADDED, MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.Files.FileColumns.MEDIA_TYPE,
             MediaStore.MediaColumns.ORIENTATION, "count"};
-
-    private static final Pattern PAGE = Pattern.compile("limit\\s+(\\d+)(?:\\s+offset\\s+(\\d+))?", Pattern.CASE_INSENSITIVE);
 
     private final List<File> images = new ArrayList<>();
 
@@ -46,7 +43,7 @@ public final class Gallery extends ContentProvider {
         if (provider instanceof Gallery) {
             gallery = (Gallery) provider;
         } else {
-            // Attached to the app (as the system does), so files it hands out pass the provider's checks.
+            // Attached to the app, as the system does, so that opening a picture's content:// uri works.
             gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         }
         gallery.images.add(image);
@@ -57,31 +54,33 @@ public final class Gallery extends ContentProvider {
         return true;
     }
 
-    /** A query with arguments (how pickers ask for a page on Android 11+): its SQL limit applies too. */
-    @Override
-    public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
-        String sort = args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER);
-        String limit = args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
-        return query(uri, projection, null, null, limit == null ? sort : sort + " limit " + limit);
-    }
-
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        int limit = sortOrder == null ? -1 : sortOrder.toLowerCase().indexOf("limit ");
+        return query(uri, projection, limit < 0 ? null : sortOrder.substring(limit + 6));
+    }
+
+    /** Pages come as the SQL limit argument ("N offset M") since Android 11, in the sort order before. */
+    @Override
+    public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal cancellationSignal) {
+        return query(uri, projection, queryArgs == null ? null : queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT));
+    }
+
+    /** The images, newest first, as many as the limit ("N" or "N offset M") lets through. */
+    private Cursor query(Uri uri, String[] projection, String limit) {
         String[] columns = projection == null ? COLUMNS : projection;
         MatrixCursor cursor = new MatrixCursor(columns);
         long only = idOf(uri);
-        // A page: "... limit N offset M" at the end of the sort order, as the media store reads it.
-        Matcher page = PAGE.matcher(sortOrder == null ? "" : sortOrder);
-        int skip = page.find() && page.group(2) != null ? Integer.parseInt(page.group(2)) : 0;
-        int take = page.find(0) ? Integer.parseInt(page.group(1)) : Integer.MAX_VALUE;
-        for (int i = images.size() - 1; i >= 0 && take > 0; i--) {
-            if (only < 0 || only == i + 1) {
-                if (skip > 0) {
-                    skip--;
-                    continue;
-                }
+        int skip = 0;
+        int take = Integer.MAX_VALUE;
+        if (limit != null) {
+            String[] words = limit.trim().split("\\s+");
+            take = Integer.parseInt(words[0]);
+            skip = words.length > 2 ? Integer.parseInt(words[2]) : 0;
+        }
+        for (int i = images.size() - 1; i >= 0; i--) {
+            if ((only < 0 || only == i + 1) && skip-- <= 0 && take-- > 0) {
                 cursor.addRow(row(columns, i));
-                take--;
             }
         }
         return cursor;
@@ -91,12 +90,13 @@ public final class Gallery extends ContentProvider {
         File file = images.get(index);
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
-        // Through a stream the gallery closes itself: decodeFile closes through libcore's IoBridge, which
-        // needs java.io opened to reflection.
-        try (FileInputStream in = new FileInputStream(file)) {
+        // Read through a stream the provider closes itself: decodeFile's own close goes through the
+        // framework's file-descriptor bookkeeping, which this JVM does not open to Robolectric.
+        try (InputStream in = new FileInputStream(file)) {
             BitmapFactory.decodeStream(in, null, size);
         } catch (IOException e) {
-            // left at size 0
+            size.outWidth = 0;
+            size.outHeight = 0;
         }
         Object[] row = new Object[columns.length];
         for (int c = 0; c < columns.length; c++) {

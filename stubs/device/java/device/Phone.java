@@ -17,14 +17,14 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
     private static final String HELP = String.join("\n",
             "tap ID [N]      tap the (N-th) visible view with this id name",
             "tap \"TEXT\"      tap the view that shows this text",
             "up              tap the toolbar's back arrow",
-            "type ID TEXT    type text into a field (or: type \"HINT\" TEXT)",
+            "type ID [N] TEXT  type text into the (N-th) field (or: type \"HINT\" TEXT)",
             "scroll ID N     scroll a list to position N",
             "swipe ID down|up  pull a view down (refresh) or push it up (more)",
             "back            the back key",
@@ -61,13 +61,15 @@ public class Phone {
                         } else {
                             device.tap(word[1], word.length > 2 ? Integer.parseInt(word[2]) : 0);
                         }
-                        device.settle();
                         break;
                     case "up": device.up(); break;
                     case "type":
                         if (word[1].startsWith("\"")) {
                             int end = line.indexOf('"', line.indexOf('"') + 1);
                             device.typeInto(line.substring(line.indexOf('"') + 1, end), line.substring(end + 1).trim());
+                        } else if (word.length > 2 && word[2].matches("\\d+\\s+.*")) {
+                            String[] rest = word[2].split("\\s+", 2);
+                            device.type(word[1], Integer.parseInt(rest[0]), rest[1]);
                         } else {
                             device.type(word[1], word.length > 2 ? word[2] : "");
                         }
@@ -80,7 +82,7 @@ public class Phone {
                     case "camera": device.camera(line.substring(line.indexOf(' ') + 1)); break;
                     case "gallery": device.gallery(new File(word[1])); break;
                     case "quit": return;
-                    default: System.out.println("unknown command; type help");
+                    default: System.out.println("unknown command: " + word[0] + "; type help");
                 }
             } catch (RuntimeException e) {
                 System.out.println("error: " + e.getMessage());
