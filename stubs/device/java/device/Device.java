@@ -257,10 +257,14 @@ public final class Device {
 
     // ---- eyes ----
 
-    /** Each visible view with an id or a text: "id Class "text" [checked]", then new toasts and dialogs. */
+    /** Each visible view with an id or a text: "id Class "text" [checked]" (a dialog's after a "dialog" line), then new toasts. */
     public String screen() {
         StringBuilder out = new StringBuilder();
+        View activityWindow = activity().getWindow().getDecorView();
         for (View v : visible()) {
+            if (v.getRootView() == v && v != activityWindow) {
+                out.append("dialog\n");
+            }
             String id = idName(v);
             CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
             if (id == null && (text == null || text.length() == 0) && !(v instanceof EditText)) {

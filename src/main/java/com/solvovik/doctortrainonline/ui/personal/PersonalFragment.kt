@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.common.text.format.ToastUtils
 import app.databinding2.BaseUserCenterBinding
 import app.base.LoginAwareFragment
 import app.base.NetworkRequestTask
@@ -161,24 +160,24 @@ class PersonalFragment : LoginAwareFragment() {
                             media.path
                         }
                     }
-                    ToastUtils.appendAndLog(ToastUtils.newBuilder("原图地址::"), media.path, TAG)
+                    Log.i(TAG, "原图地址::" + media.path)
                     if (media.isCut) {
-                        ToastUtils.appendAndLog(ToastUtils.newBuilder("裁剪地址::"), media.cutPath, TAG)
+                        Log.i(TAG, "裁剪地址::" + media.cutPath)
                     }
                     if (media.isCompressed) {
-                        ToastUtils.appendAndLog(ToastUtils.newBuilder("压缩地址::"), media.compressPath, TAG)
+                        Log.i(TAG, "压缩地址::" + media.compressPath)
                         Log.i(
                             TAG,
-                            ToastUtils.newBuilder("压缩后文件大小::")
+                            StringBuilder("压缩后文件大小::")
                                 .append(File(media.compressPath).length() / 1024).append("k").toString()
                         )
                     }
                     if (!TextUtils.isEmpty(media.androidQToPath)) {
-                        ToastUtils.appendAndLog(ToastUtils.newBuilder("Android Q特有地址::"), media.androidQToPath, TAG)
+                        Log.i(TAG, "Android Q特有地址::" + media.androidQToPath)
                     }
                     if (media.isOriginal) {
                         Log.i(TAG, "是否开启原图功能::true")
-                        ToastUtils.appendAndLog(ToastUtils.newBuilder("开启原图功能后地址::"), media.originalPath, TAG)
+                        Log.i(TAG, "开启原图功能后地址::" + media.originalPath)
                     }
 
                     // The upload uses the path chosen above; success goes to viewModel through
