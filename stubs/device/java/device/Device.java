@@ -363,9 +363,12 @@ public final class Device {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(passed));
     }
 
+    /** Background work runs, or the main looper has work due now or soon (an animation under way). */
     private static boolean busy() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle();
+        long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle()
+                || (next > 0 && next - android.os.SystemClock.uptimeMillis() < 400);
     }
 
     /** Starts the activities the top one asked for, and hands a finished one's result back. */
