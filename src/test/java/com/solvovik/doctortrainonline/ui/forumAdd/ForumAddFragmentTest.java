@@ -18,9 +18,7 @@ public class ForumAddFragmentTest {
         Device d = Device.boot();
         d.signIn("13800000001", "123456");
         d.tap("btn_forum_list");
-        d.settle();
         d.tap("btn_publish");
-        d.settle();
         return d;
     }
 
@@ -30,12 +28,10 @@ public class ForumAddFragmentTest {
         d.typeInto("请输入标题", "社区随访表格分享");
         d.typeInto("请输入内容", "附上我们科室的随访表格。");
         d.tap("btn_publish");
-        d.settle();
         assertEquals("[文章发布成功]", d.toasts().toString());
         assertEquals("全部4", ((TextView) d.find("title_count", 0)).getText().toString());
         assertEquals("附上我们科室的随访表格。", ((TextView) d.find("text_forum_content", 0)).getText().toString());
         d.tapText("附上我们科室的随访表格。");
-        d.settle();
         assertTrue(d.shows("社区随访表格分享"));
     }
 
@@ -44,7 +40,6 @@ public class ForumAddFragmentTest {
         Device d = openForm();
         d.typeInto("请输入内容", "只有内容。");
         d.tap("btn_publish");
-        d.settle();
         assertEquals("[标题和内容不能为空]", d.toasts().toString());
         assertTrue(d.shows("只有内容。"));
     }

@@ -26,9 +26,7 @@ public class ForumDetailFragmentTest {
         Device d = Device.boot();
         d.signIn("13800000001", "123456");
         d.tap("btn_forum_list");
-        d.settle();
         d.tapText("大家平时按体重还是体表面积？");
-        d.settle();
         return d;
     }
 
@@ -64,10 +62,8 @@ public class ForumDetailFragmentTest {
     public void replyIsSentAndShowsInTheReloadedList() throws InterruptedException {
         Device d = openPost();
         d.tap("layout_bottom");
-        d.settle();
         d.type("tv_input_commend", "按体重。");
         d.tap("btn_commit");
-        d.settle();
         assertEquals("[发布评论成功]", d.toasts().toString());
         assertEquals("李明", text(d, "text_comment_user", 0));
         assertTrue(d.shows("按体重。"));
@@ -80,13 +76,10 @@ public class ForumDetailFragmentTest {
     public void emptyReplyIsKeptAndBlankIsRefused() throws InterruptedException {
         Device d = openPost();
         d.tap("layout_bottom");
-        d.settle();
         d.tap("btn_commit");
-        d.settle();
         assertTrue(d.toasts().isEmpty());
         d.type("tv_input_commend", "   ");
         d.tap("btn_commit");
-        d.settle();
         assertEquals("[评论内容不能为空]", d.toasts().toString());
         assertEquals(2, replies("f2").size());
     }

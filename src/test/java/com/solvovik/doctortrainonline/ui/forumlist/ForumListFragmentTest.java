@@ -35,7 +35,6 @@ public class ForumListFragmentTest {
         d.signIn("13800000001", "123456");
         for (int i = 1; i <= 9; i++) post("标题" + i, "内容" + i);
         d.tap("btn_forum_list");
-        d.settle();
         assertEquals("全部10", count(d));
         assertTrue(d.shows("内容9"));
 
@@ -60,7 +59,6 @@ public class ForumListFragmentTest {
     public void refusedListShowsTheServersMessage() {
         Device d = Device.boot();
         d.tap("btn_forum_list");
-        d.settle();
         assertEquals("[登录已失效，请重新登录]", d.toasts().toString());
         assertEquals("全部0", count(d));
     }

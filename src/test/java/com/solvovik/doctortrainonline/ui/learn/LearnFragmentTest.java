@@ -25,7 +25,6 @@ public class LearnFragmentTest {
     public static void tapText(Device d, String text) {
         see(d, text);
         d.tapText(text);
-        d.settle();
     }
 
     /** Opens the learn tab of a freshly booted app, signed in as the seed's first user or not at all. */
@@ -35,7 +34,6 @@ public class LearnFragmentTest {
             d.signIn("13800000001", "123456");
         }
         d.tap("navigation_learn");
-        d.settle();
         see(d, "心内科");
         return d;
     }
@@ -76,7 +74,6 @@ public class LearnFragmentTest {
     public void theLatestAndARecommendedCourseOpenTheirDetails() {
         Device d = learnTab(true);
         d.tap("layout_lastest_course");
-        d.settle();
         see(d, "课程详情");
         see(d, "2024-04-10");
         d.up();

@@ -36,7 +36,6 @@ public class PersonalFragmentTest {
 
     private void tap(String id) {
         device.tap(id);
-        device.settle();
     }
 
     /** Room and the network refuse the main thread. */

@@ -25,14 +25,8 @@ public class MaterialExamsFragmentTest {
         tapText(d, course);
         see(d, "开始考试");
         d.tap("btn_start_exam");
-        d.settle();
         see(d, firstQuestion);
         return d;
-    }
-
-    static void tap(Device d, String id) {
-        d.tap(id);
-        d.settle();
     }
 
     @Test
@@ -40,13 +34,13 @@ public class MaterialExamsFragmentTest {
         Device d = startExam("心内科", "视频", "心电图入门", "P波代表？");
         assertTrue(((TextView) d.find("clock_countdown", 0)).getText().toString().matches("(00:59|01:00):\\d\\d"));
         tapText(d, "心房除极");
-        tap(d, "btn_next_question");
+        d.tap("btn_next_question");
         see(d, "正常PR间期为？");
         tapText(d, "0.12-0.20秒");
         tapText(d, "1");
         see(d, "P波代表？");
-        tap(d, "btn_next_question");
-        tap(d, "btn_commit");
+        d.tap("btn_next_question");
+        d.tap("btn_commit");
         see(d, "题目数：2，已回答：2");
         tapText(d, "确定");
         see(d, "考试次数");
@@ -59,9 +53,9 @@ public class MaterialExamsFragmentTest {
         Device d = startExam("心内科", "阅读", "高血压基础", "正常血压的上限是？");
         tapText(d, "140/90 mmHg");
         tapText(d, "120/80 mmHg");
-        tap(d, "btn_next_question");
+        d.tap("btn_next_question");
         tapText(d, "皮肤");
-        tap(d, "btn_commit");
+        d.tap("btn_commit");
         see(d, "已回答：2");
         tapText(d, "确定");
         see(d, "考试次数");
@@ -71,8 +65,8 @@ public class MaterialExamsFragmentTest {
     @Test
     public void theDialogCountsAnsweredQuestionsAndNothingIsKeptUnlessConfirmed() {
         Device d = startExam("儿科", "阅读", "小儿发热", "小儿高热惊厥多见于？");
-        tap(d, "btn_next_question");
-        tap(d, "btn_commit");
+        d.tap("btn_next_question");
+        d.tap("btn_commit");
         see(d, "已回答：0");
         tapText(d, "确定");
         see(d, "答题卡");
@@ -80,9 +74,8 @@ public class MaterialExamsFragmentTest {
 
         tapText(d, "1");
         d.tap("item_layout", 1);
-        d.settle();
-        tap(d, "btn_next_question");
-        tap(d, "btn_commit");
+        d.tap("btn_next_question");
+        d.tap("btn_commit");
         see(d, "已回答：1");
         tapText(d, "取消");
         assertFalse(d.shows("确认提交"));

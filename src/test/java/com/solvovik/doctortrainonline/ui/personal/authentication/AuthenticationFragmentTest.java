@@ -26,7 +26,6 @@ public class AuthenticationFragmentTest {
 
     private void tap(String id) {
         device.tap(id);
-        device.settle();
     }
 
     private static <T> T offMain(Callable<T> work) throws Exception {

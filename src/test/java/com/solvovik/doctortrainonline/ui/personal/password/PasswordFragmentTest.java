@@ -22,7 +22,6 @@ public class PasswordFragmentTest {
 
     private void tap(String id) {
         device.tap(id);
-        device.settle();
     }
 
     private List<String> commit(String old, String fresh, String repeat) {

@@ -26,7 +26,6 @@ public class TraceFragmentTest {
 
     private void tap(String id) {
         device.tap(id);
-        device.settle();
     }
 
     /** The course names in the trace list, top to bottom. */
@@ -45,10 +44,8 @@ public class TraceFragmentTest {
         device.signIn("13800000001", "123456");
         tap("navigation_learn");
         device.tapText("高血压基础");
-        device.settle();
         device.back();
         device.tapText("心电图入门");
-        device.settle();
         device.back();
         tap("navigation_personal");
     }
@@ -58,12 +55,10 @@ public class TraceFragmentTest {
         tap("btn_personale_trace");
         assertEquals(List.of("心电图入门", "高血压基础"), rows());
         device.tapText("高血压基础");
-        device.settle();
         assertTrue(device.shows("课程详情"));
         assertTrue(device.shows("高血压基础"));
         device.back();
         device.tapText("心电图入门");
-        device.settle();
         assertTrue(device.find("layout_video_view", 0).isShown());
         device.back();
         device.up();
