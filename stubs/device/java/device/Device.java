@@ -26,6 +26,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.solvovik.doctortrainonline.MainActivity;
 import com.solvovik.doctortrainonline.bean.param.UserLogin;
 import com.solvovik.doctortrainonline.network.NetWorkBaseEntity;
@@ -72,12 +73,14 @@ public final class Device {
         if (server == null) {
             server = ApiServer.start(0);
             System.setProperty("api.base.url", server.baseUrl());
+            System.setProperty("image.base.url", server.baseUrl());
         } else {
             int port = server.port();
             server.stop();
             server = ApiServer.start(port);
         }
         forgetDatabase();
+        Glide.tearDown();                       // a new phone: no pictures in memory from the last one
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -315,6 +318,7 @@ public final class Device {
 
     /** Saves what the screen shows as a PNG. */
     public void screenshot(File png) throws IOException {
+        settle();                               // what came in since the last step (a picture) shows
         View decor = activity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

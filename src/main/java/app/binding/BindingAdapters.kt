@@ -38,7 +38,7 @@ object BindingAdapters {
     fun loadAvatar(imageView: ImageView, path: String?) {
         if(path != null) {
             val avatarOptions = RequestOptions.bitmapTransform(RoundedCorners(32)).placeholder(R.mipmap.avatar)
-            Glide.with(imageView.context).load("https://api.example/" + path)
+            Glide.with(imageView.context).load(System.getProperty("image.base.url", "https://api.example/") + path)
                 .apply(avatarOptions).into(imageView)
         } else {
             Glide.with(imageView.context).load(R.mipmap.avatar)
@@ -76,7 +76,7 @@ object BindingAdapters {
     fun loadImageUrl(imageView: ImageView, url: String?) {
 
         url?.let {
-            Glide.with(imageView.context).load("https://api.example/" + url)
+            Glide.with(imageView.context).load(System.getProperty("image.base.url", "https://api.example/") + url)
                 .into(imageView)
         }
     }
@@ -163,7 +163,7 @@ object BindingAdapters {
                     return super.shouldOverrideUrlLoading(view, request)
                 }
             }
-            val baseUrl = "https://api.example/"
+            val baseUrl = System.getProperty("image.base.url", "https://api.example/")
             val htmlData = "<!DOCTYPE html><html><header><style>img{width: 100%;height:auto;}</style></header><body>$it</body></html>"
             webView.loadDataWithBaseURL(baseUrl, htmlData, "text/html", "UTF-8", null)
         }

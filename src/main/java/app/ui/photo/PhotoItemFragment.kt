@@ -36,7 +36,7 @@ class PhotoItemFragment : LoginAwareFragment() {
         bundle?.let {
             bundle.getString(getPhotoUrlArgName())?.let { url: String ->
                 val uri = if (it.getInt("ARG_PATH_TYPE") == 2) Uri.parse(url) else
-                    "https://server.example/" + url
+                    System.getProperty("image.base.url", "https://server.example/") + url
                 Glide.with(requireContext()).load(uri)
                     .into(mBinding.photoView)
             }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import com.solvovik.doctortrainonline.network.RetrofitApi;
 
@@ -43,7 +45,7 @@ public class AddPrescriptionFragmentTest {
     }
 
     @Test
-    public void uploadsNamedPhotosPickedFromTheGallery() throws IOException {
+    public void uploadsNamedPhotosPickedFromTheGallery() throws Exception {
         Device d = Device.boot();
         d.signIn("13800000001", "123456");
         d.gallery(photo("a.jpg", Color.RED));
@@ -69,5 +71,15 @@ public class AddPrescriptionFragmentTest {
         assertEquals(2, uploadedOnServer());
         assertTrue(d.shows("已上传 2 张处方"));      // back on the tab, which shows the new record
         assertTrue(d.shows("处方甲") && d.shows("处方乙"));
+
+        d.tap("item_image", 1);                    // the viewer loads the second photo from the server
+        ImageView viewer = (ImageView) d.find("photo_view", 0);
+        for (int i = 0; i < 50 && !(viewer.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(100);
+            d.settle();
+        }
+        Bitmap shown = ((BitmapDrawable) viewer.getDrawable()).getBitmap();
+        int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue(Color.green(centre) > 200 && Color.red(centre) < 60 && Color.blue(centre) < 60);
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -85,6 +87,15 @@ public class PersonalFragmentTest {
         PersonalFragment profile = (PersonalFragment) ((FragmentActivity) device.activity()).getSupportFragmentManager()
                 .getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
         assertEquals(onServer.getHeadUrl(), profile.mBinding.user.getHeadUrl());
+        ImageView avatar = (ImageView) device.find("iv_user_avatar", 0);
+        int centre = Color.BLACK;
+        for (int i = 0; i < 50 && Color.red(centre) < 200; i++) {   // the picture comes from the server
+            Thread.sleep(100);
+            device.settle();
+            Bitmap shown = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
+            centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        }
+        assertTrue(Color.red(centre) > 200 && Color.green(centre) < 60 && Color.blue(centre) < 60);
     }
 
     @Test
