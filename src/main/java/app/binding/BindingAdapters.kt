@@ -51,7 +51,7 @@ object BindingAdapters {
 
         text?.trim()?.let {
             val sspStr = SpannableStringBuilder(it)
-            sspStr.setSpan(null, 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            sspStr.setSpan(null, 0, minOf(2, it.length), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
             val ss = SpannableString(it)
             // Indents the first line by 70px, the following lines not at all

@@ -19,6 +19,7 @@ class TextCountdownTimer (val textView:CountdownTextView, startMills:Long, endMi
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
         val baseDate = calendar.time
         textView.text = DateUtils.TIME_FORMAT.format( Date(baseDate.time + millisUntilFinished))
     }

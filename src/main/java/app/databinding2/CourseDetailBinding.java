@@ -182,7 +182,7 @@ public class CourseDetailBinding extends BaseCourseDetailBinding {
 
             // Example: an average of 85 becomes "85" followed by the text of R.string.unit_score.
             averageScoreTextJavaLangStringStatisticsAverageScoreJavaLangStringStatistic = averageScoreTextJavaLangStringStatisticsAverageScore + averageScoreText.getResources().getString(R.string.unit_score);
-            testNumTextJavaLangStringStatisticsTestNumJavaLangStringStatisticsTestNum = testNumTextJavaLangStringStatisticsTestNum + testNumText.getResources().getString(R.string.unit_score);
+            testNumTextJavaLangStringStatisticsTestNumJavaLangStringStatisticsTestNum = testNumTextJavaLangStringStatisticsTestNum + testNumText.getResources().getString(R.string.unit_times);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {

@@ -173,8 +173,8 @@ public class ExamDetailBinding extends ExamBaseBinding   {
                 examinationScoreTestNumjavaLangString = java.lang.String.valueOf(examinationScoreTestNum);
                 // read (String.valueOf(examinationScore.averageScore)) + (averageScoreText.getResources().getString(R.string.unit_score))
                 examinationScoreAverageScorejavaLangStringandroidResourcesGetStringIdunitScore = examinationScoreAverageScorejavaLangString + this.averageScoreText.getResources().getString(R.string.unit_score);
-                // read (String.valueOf(examinationScore.testNum)) + (testNumText.getResources().getString(R.string.unit_score))
-                examinationScoreTestNumjavaLangStringandroidResourcesGetStringIdunitScore = examinationScoreTestNumjavaLangString + this.testNumText.getResources().getString(R.string.unit_score);
+                // read (String.valueOf(examinationScore.testNum)) + (testNumText.getResources().getString(R.string.unit_times))
+                examinationScoreTestNumjavaLangStringandroidResourcesGetStringIdunitScore = examinationScoreTestNumjavaLangString + this.testNumText.getResources().getString(R.string.unit_times);
         }
         // Mask 0xc means course or full rebind. The null check decides which derived bit is set.
         if ((dirtyFlags & 0xcL) != 0) {

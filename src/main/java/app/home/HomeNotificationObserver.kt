@@ -19,8 +19,8 @@ internal class HomeNotificationObserver<T>(private val fragment: HomeFragment) :
         val marqueeView = fragment.mBinding.tvNotification
         val titles = marquee.toTypedArray()
         // Rebuild the marquee with one item view per notification title
+        marqueeView.mContainer.removeAllViews()
         if (titles.isNotEmpty()) {
-            marqueeView.mContainer.removeAllViews()
             for (title in titles) {
                 // Inflated without a parent; the layout params below give each item the
                 // container's full width.

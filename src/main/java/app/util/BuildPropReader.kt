@@ -13,14 +13,12 @@ class BuildPropReader private constructor() {
      * unreadable.
      */
     init {
-        properties.load(
-            FileInputStream(
-                File(
-                    Environment.getRootDirectory(),
-                    BUILD_PROP_PATH
-                )
+        FileInputStream(
+            File(
+                Environment.getRootDirectory(),
+                BUILD_PROP_PATH
             )
-        )
+        ).use { properties.load(it) }
     }
 
     companion object {

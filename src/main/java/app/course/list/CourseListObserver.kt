@@ -26,7 +26,7 @@ class CourseListObserver(private val fragment: CourseListFragment2,
         }
 
         // 添加数据并刷新视图
-        adapter.items.addAll(data!!)
+        data?.let { adapter.items.addAll(it) }
         adapter.notifyDataSetChanged()
     }
 }

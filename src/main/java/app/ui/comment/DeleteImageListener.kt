@@ -20,8 +20,8 @@ class DeleteImageListener(
         val task = NetworkRequestTask(
             DeletePrescriptionRequest(id) as () -> NetWorkBaseEntity<Any>?,
             ActionInvoker {
-                // position was captured when the dialog was built.
-                fragment.uploadAdapter().items.removeAt(position)
+                // The image itself, as the list may have changed since position was captured.
+                fragment.uploadAdapter().items.remove(image)
                 fragment.uploadAdapter().notifyDataSetChanged()
                 fragment.submitAndRefresh()
             },

@@ -62,7 +62,10 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             itemHolder.nameEdit.setVisibility(View.INVISIBLE);
         } else {
             LocalMedia localMedia = selectedMedia.get(position);
-            itemHolder.nameEdit.addTextChangedListener(new MediaNameWatcher(this, localMedia));
+            // One watcher per row: the one of the media this row showed before goes.
+            itemHolder.nameEdit.removeTextChangedListener((MediaNameWatcher) itemHolder.nameEdit.getTag());
+            itemHolder.nameEdit.setTag(new MediaNameWatcher(this, localMedia));
+            itemHolder.nameEdit.addTextChangedListener((MediaNameWatcher) itemHolder.nameEdit.getTag());
             // Shows the date at bind time, not a date taken from the media.
             itemHolder.timeView.setText(DateUtils.formatDate(new Date(), "yyyy-MM-dd"));
             itemHolder.deleteView.setVisibility(View.VISIBLE);

@@ -36,12 +36,12 @@ public class BannerPagerAdapter extends PagerAdapter {
 
     /**
      * 图片列表为 null 时返回 0。
-     * 循环模式下返回图片列表的大小；非循环模式下返回图片列表的大小乘以 10000 再乘以 100。
+     * 非循环模式下返回图片列表的大小；循环模式下返回图片列表的大小乘以 10000 再乘以 100。
      */
     @Override
     public int getCount() {
         int count = 0;
-        if (loop) {
+        if (!loop) {
             count = images == null ? 0 : images.size();
         } else {
             // Example: 3 images give 3 * 10000 * 100 = 3,000,000 pages; above 2147 images the

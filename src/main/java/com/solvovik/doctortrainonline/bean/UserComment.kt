@@ -1,5 +1,7 @@
 package com.solvovik.doctortrainonline.bean
 
+import java.io.Serializable
+
 /**
  * Every field is nullable, so callers must handle missing values.
  */
@@ -11,4 +13,4 @@ data class UserComment(
     val comment: String?,
     val commentDate: String?,
     val headUrl: String?
-)
+) : Serializable

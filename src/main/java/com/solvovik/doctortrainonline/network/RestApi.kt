@@ -280,7 +280,7 @@ interface RestApi {
     ): Call<NetWorkBaseEntity<List<TraceResponse>>>
 
     @FormUrlEncoded
-    @POST("")
+    @POST(".")
     fun uploadData(@FieldMap fields: Map<String, String>): Call<ResponseBody>
 
     @GET

@@ -347,7 +347,7 @@ class RetrofitApi private constructor() {
                 val file = File(item.filePath)
                 val customName = item.customName
                 val fileName = URLEncoder.encode("$customName.jpeg", "UTF-8")
-                val requestBody = RequestBody.create(MediaType.parse(item.filePath), file)
+                val requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file)
                 // The part name carries the file name into the multipart header
                 val part = "file\"; filename=\"" + fileName
                 params[part] = requestBody
@@ -380,7 +380,7 @@ class RetrofitApi private constructor() {
             // Every avatar goes up under the same fixed file name, whatever the local file is
             // called.
             val fileName = URLEncoder.encode("customName.jpeg", "UTF-8")
-            val requestBody = RequestBody.create(MediaType.parse(filePath), file)
+            val requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file)
             // The part name carries the file name into the multipart header
             val part = "file\"; filename=\"$fileName"
             params[part] = requestBody

@@ -45,7 +45,7 @@ class CommentFragment : LoginAwareFragment() {
 
     /**
      * OK deletes the image on the server (DeleteImageListener), which then reloads the lists. The
-     * position is the one captured when the item was bound.
+     * position is the one captured when the item was bound; the image is what gets removed.
      */
     fun showDeleteDialog(image: PrescriptionImage, position: Int) {
         AlertDialog.Builder(requireContext()).setMessage("确认删除？").setPositiveButton("确定") { dialog, which ->
@@ -63,7 +63,7 @@ class CommentFragment : LoginAwareFragment() {
         itemBinding.setRecord(record)
         itemBinding.setClickListener(PrescriptionDetailClickListener(this, record))
         itemBinding.itemImageList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        itemBinding.itemImageList.addItemDecoration(SpaceItemDecoration(right = 16))
+        if (itemBinding.itemImageList.itemDecorationCount == 0) itemBinding.itemImageList.addItemDecoration(SpaceItemDecoration(right = 16))
         // Each bound record gets its own adapter holding only that record's images, shown
         // without delete icons; tapping one opens the photo viewer.
         val imageAdapter =

@@ -199,9 +199,9 @@ class HomeFragment : LoginAwareFragment() {
         mBinding.banner.addOnPageChangeListener(BannerPageChangeListener(mBinding.banner))
         // Highlights the first dot to match page 0.
         mBinding.banner.updateIndicator(0)
-        // Without looping, the banner starts on the middle page: 3 pages give item 3 / 2 = 1, and
-        // 0 pages give item 0.
-        if (!mBinding.banner.loop) {
+        // With looping, the banner starts on the middle page: 3,000,000 pages give item 1,500,000
+        // (the first image), and 0 pages give item 0. Without, it starts on item 0.
+        if (mBinding.banner.loop) {
             mBinding.banner.currentItem =
                     if ((mBinding.banner.adapter?.count ?: 0) == 0) 0 else (mBinding.banner.adapter?.count
                             ?: 0) / 2

@@ -162,9 +162,8 @@ class MeetingDetailFragment : Fragment() {
                 fragment.requireContext(),
                 Manifest.permission.CAMERA
             )
-            // When a rationale is due, only the toast is shown and no permission request is made
-            // on this tap. Otherwise the system dialog is requested, and its answer arrives in
-            // onRequestPermissionsResult.
+            // When a rationale is due, the toast is shown first. Either way the system dialog is
+            // requested, and its answer arrives in onRequestPermissionsResult.
             if (permission != PackageManager.PERMISSION_GRANTED) {
                 // 没有权限，检查是否需要显示理由
                 if (fragment.activity != null && ActivityCompat.shouldShowRequestPermissionRationale(
@@ -178,12 +177,11 @@ class MeetingDetailFragment : Fragment() {
                         "二维码扫码需要相机权限",
                         Toast.LENGTH_LONG
                     ).show()
-                } else {
-                    fragment.requestPermissions(
-                        fragment.cameraPermissions,
-                        fragment.requestPermissionResultCode
-                    )
                 }
+                fragment.requestPermissions(
+                    fragment.cameraPermissions,
+                    fragment.requestPermissionResultCode
+                )
                 // Without the permission, scanning never starts here. It starts from the
                 // permission result if the permission is granted.
                 return

@@ -25,7 +25,7 @@ public class SuperBanner extends ViewPager implements OnBannerItemClickListener 
 
     /** Image urls (String) or drawable resource ids (Integer). */
     public List<?> images;
-    /** False: the adapter repeats the images many times over, so the pages never run out. */
+    /** True: the adapter repeats the images many times over, so the pages never run out. */
     public boolean loop;
     public int cornerRadius;
     public int viewPagerPadding;

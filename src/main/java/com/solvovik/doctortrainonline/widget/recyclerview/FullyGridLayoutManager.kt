@@ -31,9 +31,9 @@ class FullyGridLayoutManager(context: Context?, spanCount: Int, orientation: Int
             val wSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED)
             val hSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED)
             val dimensions = measuredDimensions
-            if (i < this.state.itemCount) {
+            if (i < state.itemCount) {
                 try {
-                    val view = recycler.getViewForPosition(0)
+                    val view = recycler.getViewForPosition(i)
                     val p = view.layoutParams as RecyclerView.LayoutParams
                     val childWidthSpec =
                         ViewGroup.getChildMeasureSpec(wSpec, paddingLeft + paddingRight, p.width)

@@ -44,8 +44,8 @@ public class AddPrescriptionFragmentTest {
         return RetrofitApi.Companion.getInstance().prescriptionStatus().getData().getUpload();
     }
 
-    @Test
-    public void uploadsNamedPhotosPickedFromTheGallery() throws Exception {
+    /** Signed in, with a red, a green and a blue photo in the gallery, on the upload screen. */
+    private static Device uploadScreen() throws IOException {
         Device d = Device.boot();
         d.signIn("13800000001", "123456");
         d.gallery(photo("a.jpg", Color.RED));
@@ -53,6 +53,12 @@ public class AddPrescriptionFragmentTest {
         d.gallery(photo("c.jpg", Color.BLUE));
         d.tap("navigation_comment");
         d.tap("btn_upload_prescription");
+        return d;
+    }
+
+    @Test
+    public void uploadsNamedPhotosPickedFromTheGallery() throws Exception {
+        Device d = uploadScreen();
         d.tap("fiv");                              // the add slot opens the gallery
         d.tap("btnCheck", 0);
         d.tap("btnCheck", 1);
@@ -81,5 +87,24 @@ public class AddPrescriptionFragmentTest {
         Bitmap shown = ((BitmapDrawable) viewer.getDrawable()).getBitmap();
         int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
         assertTrue(Color.green(centre) > 200 && Color.red(centre) < 60 && Color.blue(centre) < 60);
+    }
+
+    /** A second visit to the gallery keeps one photo and adds another: each name goes with its own photo. */
+    @Test
+    public void namesStayWithTheirPhotosWhenThePickChanges() throws Exception {
+        Device d = uploadScreen();
+        d.tap("fiv");
+        d.tap("btnCheck", 0);
+        d.tap("btnCheck", 1);
+        d.tap("picture_right");
+        d.tap("fiv", 2);                           // the add slot, with a and b still checked
+        d.tap("btnCheck", 0);
+        d.tap("btnCheck", 2);
+        d.tap("picture_right");                    // b and c
+        d.type("item_et_name", 0, "处方乙");
+        d.type("item_et_name", 1, "处方丙");
+        d.tap("btn_save");
+        assertTrue(d.toasts().contains("图片已成功上传到服务器"));
+        assertTrue(d.shows("处方乙") && d.shows("处方丙"));
     }
 }

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -101,6 +105,7 @@ public class CommentFragmentTest {
         assertTrue(d.shows("已上传 1 张处方"));
         assertEquals(1, count("iv_del"));          // the open record's image, in the upload strip
         assertEquals(2, count("btn_more"));        // the open record above the earlier one
+        assertEquals(1, ((RecyclerView) d.find("item_image_list", 0)).getItemDecorationCount());
 
         drag("up");                                // to the end of the list
         drag("up");                                // the next page is empty: nothing comes twice
@@ -126,6 +131,24 @@ public class CommentFragmentTest {
         assertEquals(1, count("iv_del"));
         assertFalse(d.shows("处方甲"));             // neither in the strip nor in the record
         assertTrue(d.shows("处方乙"));
+    }
+
+    /** The last image's delete is tapped while the first one's delete is still on its way. */
+    @Test
+    public void deletesTheConfirmedImageWhenAnEarlierDeleteCameBackMeanwhile() throws Exception {
+        uploadElsewhere("处方甲", "处方乙", "处方丙");
+        drag("down");
+        idle();
+        d.tap("iv_del", 0);
+        for (View v : d.visible()) {
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
+        }
+        d.find("iv_del", 2).performClick();
+        d.settle();
+        d.tapText("确定");
+        assertEquals(1, uploadedOnServer());
+        assertEquals(1, count("iv_del"));
+        assertTrue(d.shows("处方乙") && !d.shows("处方丙"));
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.solvovik.doctortrainonline.network.RetrofitApi;
 import com.solvovik.doctortrainonline.widget.marquee.MarqueeTextView;
 
@@ -44,10 +46,11 @@ public class HomeFragmentTest {
     public void homeShowsNoticesArticlesAndMeetingAndRefreshReloadsThem() throws Exception {
         Device d = Device.boot();
         assertEquals(3, ((ViewGroup) d.find("indicator_ly", 0)).getChildCount());
+        assertEquals(3, ((ViewPager) d.find("banner", 0)).getAdapter().getCount());    // the banner doesn't loop
         MarqueeTextView marquee = (MarqueeTextView) d.find("tv_notification", 0);
         assertEquals(3, marquee.mContainer.getChildCount());
         assertEquals("处方上传截止时间调整", text(marquee.mContainer.getChildAt(0)));
-        assertEquals(4, rows(d));
+        assertEquals(4, rows(d));                  // one of them (a2) has an empty outline
         assertEquals("抗生素合理使用", text(d.find("text_article_title", 0)));
         assertTrue(d.shows("基层心血管病防治研讨会"));
         assertTrue(d.shows("2024-06-01"));

@@ -2,14 +2,17 @@ package com.solvovik.doctortrainonline.ui.meetingdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -77,5 +80,18 @@ public class MeetingDetailTest {
         scan(d, "not a meeting code");
         assertEquals(List.of("请扫描正确的二维码"), d.toasts());
         assertTrue(d.find("btn_sign_in", 0).isEnabled());
+    }
+
+    /** The camera refused once (so the system has a rationale due): a tap on sign-in explains and asks again. */
+    @Test
+    public void asksForTheCameraAgainAfterARefusal() {
+        Device d = openFeaturedMeeting();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        d.toasts();
+        d.tap("btn_sign_in");
+        assertEquals(List.of("二维码扫码需要相机权限"), d.toasts());
+        assertNotNull(shadowOf(d.activity()).getLastRequestedPermission());
     }
 }
