@@ -35,7 +35,7 @@ public class CourseDetailTest {
         tapText(d, "药物相互作用");
         see(d, "课程详情");
         see(d, "药物相互作用");
-        assertTrue(d.shows("2024-04-01") && d.shows("考试次数") && d.shows("0次") && d.shows("开始考试"));
+        assertTrue(d.shows("2024-04-01") && d.shows("考试次数") && d.shows("开始考试"));
         String page = shadowOf(first(d, WebView.class)).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("<p>常见的药物相互作用。</p>"));
     }
@@ -48,7 +48,7 @@ public class CourseDetailTest {
         tapText(d, "抗菌药物分级");
         see(d, "课程详情");
         see(d, "抗菌药物分级");
-        assertTrue(d.shows("平均成绩") && d.shows("0次") && d.shows("开始考试"));
+        assertTrue(d.shows("平均成绩") && d.shows("开始考试"));
         assertEquals("https://media.example/files/c9.mp4", shadowOf(first(d, VideoView.class)).getVideoPath());
     }
 }

@@ -45,7 +45,7 @@ public class MaterialExamsFragmentTest {
         tapText(d, "确定");
         see(d, "考试次数");
         assertEquals("提交成功", d.toasts().get(0));
-        assertTrue(d.shows("1分") && d.shows("100分"));
+        assertTrue(d.shows("1次") && d.shows("100分"));
     }
 
     @Test
@@ -59,7 +59,7 @@ public class MaterialExamsFragmentTest {
         see(d, "已回答：2");
         tapText(d, "确定");
         see(d, "考试次数");
-        assertTrue(d.shows("1分") && d.shows("50分"));
+        assertTrue(d.shows("1次") && d.shows("50分"));
     }
 
     @Test
@@ -81,6 +81,6 @@ public class MaterialExamsFragmentTest {
         assertFalse(d.shows("确认提交"));
         d.up();
         see(d, "考试次数");
-        assertTrue(d.shows("0分") && !d.shows("1分"));
+        assertTrue(d.shows("0次") && !d.shows("1次"));
     }
 }
