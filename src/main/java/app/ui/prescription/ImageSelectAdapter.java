@@ -63,9 +63,10 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             LocalMedia localMedia = selectedMedia.get(position);
             // One watcher per row: the one of the media this row showed before goes.
+            MediaNameWatcher nameWatcher = new MediaNameWatcher(this, localMedia);
             itemHolder.nameEdit.removeTextChangedListener((MediaNameWatcher) itemHolder.nameEdit.getTag());
-            itemHolder.nameEdit.setTag(new MediaNameWatcher(this, localMedia));
-            itemHolder.nameEdit.addTextChangedListener((MediaNameWatcher) itemHolder.nameEdit.getTag());
+            itemHolder.nameEdit.setTag(nameWatcher);
+            itemHolder.nameEdit.addTextChangedListener(nameWatcher);
             // Shows the date at bind time, not a date taken from the media.
             itemHolder.timeView.setText(DateUtils.formatDate(new Date(), "yyyy-MM-dd"));
             itemHolder.deleteView.setVisibility(View.VISIBLE);

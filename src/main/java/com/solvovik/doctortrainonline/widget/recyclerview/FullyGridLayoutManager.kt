@@ -17,7 +17,6 @@ class FullyGridLayoutManager(context: Context?, spanCount: Int, orientation: Int
      * margins. A position that is not re-measured keeps the previous values.
      */
     val measuredDimensions = IntArray(2)
-    val state = RecyclerView.State()
 
     override fun onMeasure(recycler: RecyclerView.Recycler, state: RecyclerView.State, widthSpec: Int, heightSpec: Int) {
         val widthMode = View.MeasureSpec.getMode(widthSpec)
