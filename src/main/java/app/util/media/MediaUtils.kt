@@ -10,7 +10,7 @@ import android.opengl.GLES20
 import android.os.Build
 import android.text.TextUtils
 import okhttp3.HttpUrl
-import okio.c_2
+import okio.AsyncTimeoutSink
 import okio.Okio
 import okio.OkioInternals
 import okio.OkioInternals.SegmentedByteString
@@ -219,7 +219,7 @@ object MediaUtils {
     fun openSocketSink(socket: Socket): Sink {
         val timeout = OkioInternals.timeout(socket)
         val sink = OkioInternals.sink(socket.getOutputStream(), timeout)
-        return c_2(timeout, sink)
+        return AsyncTimeoutSink(timeout, sink)
     }
 
     fun rangeEquals(a: ByteArray, aOffset: Int, b: ByteArray, bOffset: Int, byteCount: Int): Boolean{

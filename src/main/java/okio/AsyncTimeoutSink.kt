@@ -3,14 +3,14 @@ package okio
 import app.util.media.MediaUtils
 import java.io.IOException
 
-class c_2(
-    @JvmField val c_4: AsyncTimeout,
-    @JvmField val d: Sink
+class AsyncTimeoutSink(
+    @JvmField val asyncTimeout: AsyncTimeout,
+    @JvmField val sink: Sink
 ) : Sink {
 
     @Throws(IOException::class)
     override fun write(source: Buffer, byteCount: Long) {
-        // byteCount must lie within 0..source.d; this is checked before anything is written.
+        // byteCount must lie within 0..source.size(); this is checked before anything is written.
         MediaUtils.checkOffsetAndCount(source.size(), 0L, byteCount)
 
         var remaining = byteCount
@@ -33,20 +33,20 @@ class c_2(
             }
 
             // Set only after the delegate call succeeds, so a successful call reported by exit()
-            // throws c_4.newTimeoutException(null), while a failed call is handled in the catch.
+            // throws asyncTimeout.newTimeoutException(null), while a failed call is handled in the catch.
             var throwOnTimeout = false
-            c_4.enter()
+            asyncTimeout.enter()
             try {
-                d.write(source, toWrite)
-                // Decremented only after d.a returns, so the loop advances by what was actually
+                sink.write(source, toWrite)
+                // Decremented only after sink.write returns, so the loop advances by what was actually
                 // passed on.
                 remaining -= toWrite
                 throwOnTimeout = true
             } catch (e: IOException) {
-                throw if (c_4.exit()) c_4.newTimeoutException(e) else e
+                throw if (asyncTimeout.exit()) asyncTimeout.newTimeoutException(e) else e
             } finally {
-                if (c_4.exit() && throwOnTimeout) {
-                    throw c_4.newTimeoutException(null)
+                if (asyncTimeout.exit() && throwOnTimeout) {
+                    throw asyncTimeout.newTimeoutException(null)
                 }
             }
         }
@@ -55,36 +55,36 @@ class c_2(
     @Throws(IOException::class)
     override fun flush() {
         var throwOnTimeout = false
-        c_4.enter()
+        asyncTimeout.enter()
         try {
-            d.flush()
+            sink.flush()
             throwOnTimeout = true
         } catch (e: IOException) {
-            throw if (c_4.exit()) c_4.newTimeoutException(e) else e
+            throw if (asyncTimeout.exit()) asyncTimeout.newTimeoutException(e) else e
         } finally {
-            if (c_4.exit() && throwOnTimeout) {
-                throw c_4.newTimeoutException(null)
+            if (asyncTimeout.exit() && throwOnTimeout) {
+                throw asyncTimeout.newTimeoutException(null)
             }
         }
     }
 
-    override fun timeout(): Timeout = c_4
+    override fun timeout(): Timeout = asyncTimeout
 
     override fun close() {
         var throwOnTimeout = false
-        c_4.enter()
+        asyncTimeout.enter()
         try {
-            d.close()
+            sink.close()
             throwOnTimeout = true
         } catch (e: IOException) {
-            throw if (c_4.exit()) c_4.newTimeoutException(e) else e
+            throw if (asyncTimeout.exit()) asyncTimeout.newTimeoutException(e) else e
         } finally {
-            if (c_4.exit() && throwOnTimeout) {
-                throw c_4.newTimeoutException(null)
+            if (asyncTimeout.exit() && throwOnTimeout) {
+                throw asyncTimeout.newTimeoutException(null)
             }
         }
     }
 
-    override fun toString() = "AsyncTimeout.sink($d)"
+    override fun toString() = "AsyncTimeout.sink($sink)"
 
 }
