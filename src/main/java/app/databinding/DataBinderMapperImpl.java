@@ -27,7 +27,7 @@ import app.databinding2.HomeBinding;
 import app.databinding2.CourseHomeBinding;
 import app.databinding2.LoginFormBinding;
 import app.databinding2.MeetingDetailBinding;
-import app.databinding2.AppBarToolbarBinding2;
+import app.databinding2.MeetingListBinding;
 import app.databinding2.UserProfileBinding;
 import app.databinding2.ToolbarPagerContentBinding;
 import app.databinding2.PhotoViewerBinding;
@@ -38,12 +38,12 @@ import app.databinding2.ToolbarBindingImpl;
 import app.databinding2.RefreshListBindingImpl;
 import app.databinding2.BannerItemBinding;
 import app.databinding2.CommentItemBinding;
-import app.databinding2.CourseItemBinding2;
-import app.databinding2.CourseItemBinding3;
+import app.databinding2.CourseTextItemBinding;
+import app.databinding2.CourseVideoItemBinding;
 import app.databinding2.CourseTypeItemBinding;
 import app.databinding2.SimpleLayoutBinding;
 import app.databinding2.ForumDetailBinding;
-import app.databinding2.MedicalArticleBinding2;
+import app.databinding2.HotArticleItemBinding;
 import app.databinding2.PrescriptionImageItemBinding;
 import app.databinding2.ItemPrescriptionImageBinding;
 import app.databinding2.ItemPrescriptionRecordBindingImpl;
@@ -365,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTMEETINGLLIST: {
                     if ("layout/fragment_meeting_llist_0".equals(tag)) {
-                        return new AppBarToolbarBinding2(component, view);
+                        return new MeetingListBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_meeting_llist is invalid. Received: " + tag);
                 }
@@ -431,13 +431,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMCOURSELISTTEXT: {
                     if ("layout/item_course_list_text_0".equals(tag)) {
-                        return new CourseItemBinding2(component, view);
+                        return new CourseTextItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_course_list_text is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCOURSELISTVIDEO: {
                     if ("layout/item_course_list_video_0".equals(tag)) {
-                        return new CourseItemBinding3(component, view);
+                        return new CourseVideoItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_course_list_video is invalid. Received: " + tag);
                 }
@@ -461,7 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMHOTARTICLE: {
                     if ("layout/item_hot_article_0".equals(tag)) {
-                        return new MedicalArticleBinding2(component, view);
+                        return new HotArticleItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_hot_article is invalid. Received: " + tag);
                 }

@@ -6,20 +6,20 @@ import androidx.annotation.Nullable;
 /**
  * Binds a MedicalArticle and a click listener. The article is observed as local field 0.
  */
-public class MedicalArticleBinding2 extends ArticlePresenter  {
+public class HotArticleItemBinding extends ArticlePresenter  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public MedicalArticleBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public HotArticleItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // No views are looked up by id. All 7 slots are tagged views with expressions.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     // the bound views are looked up once and handed on to the super constructor
-    private MedicalArticleBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private HotArticleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // One observed field, the article. The casts must follow the super constructor's parameter
         // order, not slot order.
         super(bindingComponent, root, 1

@@ -15,7 +15,7 @@ import com.solvovik.doctortrainonline.R;
 /**
  * 定义 AppBar 与 Toolbar 布局
  */
-public class AppBarToolbarBinding2 extends BaseAppBarToolbarBinding {
+public class MeetingListBinding extends BaseAppBarToolbarBinding {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -34,13 +34,13 @@ public class AppBarToolbarBinding2 extends BaseAppBarToolbarBinding {
      */
     public long dirtyFlags = -1L;
 
-    public AppBarToolbarBinding2(DataBindingComponent bindings,
+    public MeetingListBinding(DataBindingComponent bindings,
                                  View root) {
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 3, null, viewIndexMap));
     }
 
     // the mapped views are passed on so that the layout is mapped only once
-    private AppBarToolbarBinding2(DataBindingComponent bindings,
+    private MeetingListBinding(DataBindingComponent bindings,
                                   View root, Object[] views) {
         super(bindings, root, 0,
                 (AppBarLayout) views[1],

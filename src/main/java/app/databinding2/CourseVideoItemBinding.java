@@ -19,7 +19,7 @@ import com.solvovik.doctortrainonline.bean.Course;
  * Binds one Course and a click handler onto an item layout. Dirty bits: 0x1 course, 0x2 click
  * handler, 0x4 full rebind.
  */
-public class CourseItemBinding3 extends CourseBaseBinding {
+public class CourseVideoItemBinding extends CourseBaseBinding {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -34,14 +34,14 @@ public class CourseItemBinding3 extends CourseBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public CourseItemBinding3(DataBindingComponent bindings,
+    public CourseVideoItemBinding(DataBindingComponent bindings,
                               View root) {
         // Six slots: index 0 is the root, 1 to 4 are tagged views, and 5 comes from viewIndexMap.
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 6, null, viewIndexMap));
     }
 
     // the mapped views are passed on so that the layout is mapped only once
-    private CourseItemBinding3(DataBindingComponent bindings,
+    private CourseVideoItemBinding(DataBindingComponent bindings,
                                View root, Object[] views) {
         // The casts follow the parameter order of CourseBaseBinding, not the slot order.
         super(bindings, root, 0,

@@ -12,7 +12,7 @@ import com.solvovik.doctortrainonline.R;
 /**
  * Binds a Course and a click listener to a single course row.
  */
-public class CourseItemBinding2 extends AbstractCourseItemBinding   {
+public class CourseTextItemBinding extends AbstractCourseItemBinding   {
 
     public static final SparseIntArray viewsWithIds;
     static {
@@ -24,12 +24,12 @@ public class CourseItemBinding2 extends AbstractCourseItemBinding   {
     // views
     public final androidx.appcompat.widget.AppCompatTextView flagRecommendText;
 
-    public CourseItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public CourseTextItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: indices 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
-    private CourseItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CourseTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is kept here as flagRecommendText. Slot 4 goes to the superclass.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
