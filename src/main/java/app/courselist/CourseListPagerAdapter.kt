@@ -3,8 +3,8 @@ package app.courselist
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.course.list.CourseListFragment2 as SecondCourseListFragment
-import app.courselist.ui.CourseListFragment2
+import app.course.list.CourseListVideoFragment
+import app.courselist.ui.CourseListTextFragment
 import com.solvovik.doctortrainonline.ui.courselist.CourseListFragment
 
 class CourseListPagerAdapter(
@@ -21,14 +21,14 @@ class CourseListPagerAdapter(
         // A fragment already in the parent's fragments map is reused instead of being rebuilt.
         return fragment.fragments[position] ?: let {
             val fragment = when (position) {
-                0 -> CourseListFragment2().apply {
+                0 -> CourseListTextFragment().apply {
                     arguments = Bundle().apply {
                         // The parent fragment must carry ARG_TYPE_ID, or !! throws here.
                         putString("ARG_TYPE_ID",
                             this@CourseListPagerAdapter.fragment.arguments?.getString("ARG_TYPE_ID")!!)
                     }
                 }
-                1 -> SecondCourseListFragment().apply {
+                1 -> CourseListVideoFragment().apply {
                     arguments = Bundle().apply {
                         putString("ARG_TYPE_ID",
                             this@CourseListPagerAdapter.fragment.arguments?.getString("ARG_TYPE_ID")!!)

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds no variables. It only exposes the root, refresh container and list.
  */
-public class RefreshListContentBinding extends RefreshListBinding2  {
+public class RefreshListContentBinding extends RefreshListContentBindingBase  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

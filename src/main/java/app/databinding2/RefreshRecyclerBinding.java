@@ -11,7 +11,7 @@ public abstract class RefreshRecyclerBinding extends androidx.databinding.ViewDa
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefreshLayout;
 
     public RefreshRecyclerBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , @NonNull androidx.recyclerview.widget.RecyclerView recyclerView
@@ -21,7 +21,7 @@ public abstract class RefreshRecyclerBinding extends androidx.databinding.ViewDa
         // observes.
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
     }
 
 }

@@ -11,7 +11,7 @@ import com.solvovik.doctortrainonline.bean.Course
  * @property fragment 视频课程列表页面
  * @property adapter 视频课程列表
  */
-class CourseListObserver(private val fragment: CourseListFragment2,
+class CourseListObserver(private val fragment: CourseListVideoFragment,
                          private val adapter: CommonAdapter<Course, CourseBaseBinding>): Observer<List<Course>> {
 
     /**

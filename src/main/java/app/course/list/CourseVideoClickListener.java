@@ -16,11 +16,11 @@ import com.solvovik.doctortrainonline.bean.Course;
  */
 public final class CourseVideoClickListener implements View.OnClickListener {
 
-    public final CourseListFragment2 binder;
+    public final CourseListVideoFragment binder;
 
     public final Course course;
 
-    public CourseVideoClickListener(CourseListFragment2 courseitembinder, Course course) {
+    public CourseVideoClickListener(CourseListVideoFragment courseitembinder, Course course) {
         this.binder = courseitembinder;
         this.course = course;
     }

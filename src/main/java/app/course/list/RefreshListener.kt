@@ -3,7 +3,7 @@ package app.course.list
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class RefreshListener(private val fragment: CourseListFragment2): OnRefreshListener{
+class RefreshListener(private val fragment: CourseListVideoFragment): OnRefreshListener{
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         val couseViewModel2 = fragment.viewModel

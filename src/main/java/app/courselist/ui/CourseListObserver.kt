@@ -7,7 +7,7 @@ import com.solvovik.doctortrainonline.bean.Course
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class CourseListObserver<T>(
-    private val fragment: CourseListFragment2,
+    private val fragment: CourseListTextFragment,
     private val adapter: CommonAdapter<Course, AbstractCourseItemBinding>
 ) : Observer<T> {
     override fun onChanged(p1: T) {

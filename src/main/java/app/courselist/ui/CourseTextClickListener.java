@@ -16,11 +16,11 @@ import com.solvovik.doctortrainonline.bean.Course;
  */
 public final class CourseTextClickListener implements View.OnClickListener {
 
-    public final CourseListFragment2 binder;
+    public final CourseListTextFragment binder;
 
     public final Course course;
 
-    public CourseTextClickListener(CourseListFragment2 courseitembinder, Course course) {
+    public CourseTextClickListener(CourseListTextFragment courseitembinder, Course course) {
         this.binder = courseitembinder;
         this.course = course;
     }

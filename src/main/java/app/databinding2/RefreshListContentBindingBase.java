@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
  * Holds the list and the refresh container. Subclasses hand over the views found in their own
  * layout.
  */
-public abstract class RefreshListBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class RefreshListContentBindingBase extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefreshLayout;
 
-    public RefreshListBinding2(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
+    public RefreshListContentBindingBase(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , @NonNull androidx.recyclerview.widget.RecyclerView recyclerView
         , @NonNull com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
     ) {
@@ -22,7 +22,7 @@ public abstract class RefreshListBinding2 extends androidx.databinding.ViewDataB
         // observes.
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
     }
 
 }

@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.CommonAdapter
 import app.base.NetworkRequestTask
 import app.databinding2.AbstractCourseItemBinding
-import app.databinding2.RefreshListBinding2
+import app.databinding2.RefreshListContentBindingBase
 import app.util.ToastUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.Course
 import com.solvovik.doctortrainonline.network.RetrofitApi
 
-class CourseListFragment2 : Fragment() {
+class CourseListTextFragment : Fragment() {
 
     lateinit var viewModel: CourseListTextViewModel
-    lateinit var mBinding: RefreshListBinding2
+    lateinit var mBinding: RefreshListContentBindingBase
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,7 +41,7 @@ class CourseListFragment2 : Fragment() {
             viewModel.queryParam.currentPage = 1
             fetchCourses()
         }
-        mBinding!!.swipeRefreshLayout.setOnLoadMoreListener(CourseTextRefreshListener(this))
+        mBinding!!.swipeRefreshLayout.setOnLoadMoreListener(CourseTextLoadMoreListener(this))
 
         val recyclerView = mBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -105,11 +105,8 @@ class CourseListFragment2 : Fragment() {
     companion object {
         /** Loads the next page (the load-more gesture). */
         @JvmStatic
-        fun refresh(fragment: CourseListFragment2) {
+        fun loadMore(fragment: CourseListTextFragment) {
             fragment.fetchCourses()
         }
     }
 }
-
-// The binding names this view refreshLayout; its id is swipe_refresh_layout.
-val RefreshListBinding2.swipeRefreshLayout get() = refreshLayout

@@ -23,7 +23,7 @@ import com.solvovik.doctortrainonline.network.RetrofitApi
  * @property viewModel 视频列表数据管理器
  * @property mBinding 视图绑定
  */
-class CourseListFragment2 : Fragment() {
+class CourseListVideoFragment : Fragment() {
     lateinit var viewModel: CourseListVideoViewModel
     lateinit var mBinding: RefreshRecyclerBinding
 
@@ -97,7 +97,7 @@ class CourseListFragment2 : Fragment() {
         // 下拉刷新与上拉加载监听
         mBinding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(this))
 
-        mBinding.swipeRefreshLayout.setOnLoadMoreListener(CourseVideoRefreshListener(this))
+        mBinding.swipeRefreshLayout.setOnLoadMoreListener(CourseVideoLoadMoreListener(this))
 
         // 视频课程列表
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -130,11 +130,8 @@ class CourseListFragment2 : Fragment() {
     companion object {
         /** Loads the next page (the load-more gesture). */
         @JvmStatic
-        fun refresh(fragment: CourseListFragment2) {
+        fun loadMore(fragment: CourseListVideoFragment) {
             fragment.loadCourses()
         }
     }
 }
-
-// The binding names this view refreshLayout; its id is swipe_refresh_layout.
-val RefreshRecyclerBinding.swipeRefreshLayout get() = refreshLayout
