@@ -56,9 +56,9 @@ public class QuestionBinding extends QuestionDetailBinding  {
     private QuestionBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (AppBarLayout) bindings[6], (AppCompatButton) bindings[5], (AppCompatButton) bindings[4], (AppCompatButton) bindings[3], (CountdownTextView) bindings[9], (CollapsingToolbarLayout) bindings[7], (RecyclerView) bindings[11], (RecyclerView) bindings[10], (Toolbar) bindings[8]);
         // Clears the binding tags the layout used to locate each view.
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
-        this.thirdButton.setTag(null);
+        this.btnPreQuestion.setTag(null);
+        this.btnNextQuestion.setTag(null);
+        this.btnCommit.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.numberText = (TextView) bindings[1];
@@ -156,9 +156,9 @@ public class QuestionBinding extends QuestionDetailBinding  {
         // All three answer buttons share one listener, which receives the clicked view to tell
         // them apart.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.firstButton.setOnClickListener(clickListener);
-            this.secondButton.setOnClickListener(clickListener);
-            this.thirdButton.setOnClickListener(clickListener);
+            this.btnPreQuestion.setOnClickListener(clickListener);
+            this.btnNextQuestion.setOnClickListener(clickListener);
+            this.btnCommit.setOnClickListener(clickListener);
         }
 
         if ((dirtyFlags & 0x9L) != 0) {

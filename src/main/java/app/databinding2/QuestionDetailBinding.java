@@ -10,17 +10,17 @@ import androidx.annotation.Nullable;
  */
 public abstract class QuestionDetailBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton firstButton;
+    public final androidx.appcompat.widget.AppCompatButton btnPreQuestion;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton secondButton;
+    public final androidx.appcompat.widget.AppCompatButton btnNextQuestion;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton thirdButton;
+    public final androidx.appcompat.widget.AppCompatButton btnCommit;
     @NonNull
     public final com.solvovik.doctortrainonline.widget.countdown.CountdownTextView countdownView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewOptions;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView secondRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewQuestionNumber;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
@@ -39,12 +39,12 @@ public abstract class QuestionDetailBinding extends androidx.databinding.ViewDat
         , @NonNull androidx.appcompat.widget.Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
+        this.btnPreQuestion = firstButton;
+        this.btnNextQuestion = secondButton;
+        this.btnCommit = thirdButton;
         this.countdownView = countdownView;
-        this.recyclerView = recyclerView;
-        this.secondRecyclerView = secondRecyclerView;
+        this.recyclerViewOptions = recyclerView;
+        this.recyclerViewQuestionNumber = secondRecyclerView;
         this.toolbar = toolbar;
     }
 

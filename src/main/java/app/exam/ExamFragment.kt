@@ -237,10 +237,3 @@ abstract class ExamFragment : Fragment() {
         fun getQuestionNumberAdapter(fragment: ExamFragment) = fragment.mQustionSequenceAadapter
     }
 }
-
-// The binding names its views by position; the fragment names them by their ids.
-private val QuestionDetailBinding.btnPreQuestion get() = firstButton
-private val QuestionDetailBinding.btnNextQuestion get() = secondButton
-private val QuestionDetailBinding.btnCommit get() = thirdButton
-private val QuestionDetailBinding.recyclerViewOptions get() = recyclerView
-private val QuestionDetailBinding.recyclerViewQuestionNumber get() = secondRecyclerView
