@@ -36,10 +36,10 @@ public abstract class CourseListBindingBase extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView recyclerViewSecond;
+  public final RecyclerView recyclerViewCourseType;
 
   @NonNull
-  public final SmartRefreshLayout swipeRefresh;
+  public final SmartRefreshLayout swipeRefreshLayout;
 
   @NonNull
   public final TextView tvTitle;
@@ -67,8 +67,8 @@ public abstract class CourseListBindingBase extends ViewDataBinding {
     this.ivRight = ivRight;
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
-    this.recyclerViewSecond = recyclerViewSecond;
-    this.swipeRefresh = swipeRefresh;
+    this.recyclerViewCourseType = recyclerViewSecond;
+    this.swipeRefreshLayout = swipeRefresh;
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;
   }

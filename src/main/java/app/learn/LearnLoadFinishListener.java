@@ -15,7 +15,7 @@ public final class LearnLoadFinishListener implements OnLoadMoreListener {
     // Ends the load-more state after 2000 ms.
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        LearnFragment.getBinding(this.fragment).swipeRefresh.finishLoadMore(2000);
+        LearnFragment.getBinding(this.fragment).swipeRefreshLayout.finishLoadMore(2000);
     }
 
     public LearnLoadFinishListener(LearnFragment learnFragment) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import app.adapter.CommonAdapter
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.ui.learn.LearnFragment
-import com.solvovik.doctortrainonline.ui.learn.swipeRefreshLayout
 
 class LearnRefreshObserver<T>(private val fragment: LearnFragment, private val presenter: CommonAdapter<*, *>) : Observer<T> {
 

@@ -163,7 +163,3 @@ class LearnFragment : LoginAwareFragment() {
         }
     }
 }
-
-// The binding names these views differently from their ids (swipe_refresh_layout, recycler_view_course_type).
-val CourseListBindingBase.swipeRefreshLayout get() = swipeRefresh
-val CourseListBindingBase.recyclerViewCourseType get() = recyclerViewSecond
