@@ -33,7 +33,7 @@ public class ItemPrescriptionImageBinding extends PrescriptionSelectBinding  {
     // Receives the views mapped from the layout, indexed by their binding position.
     private ItemPrescriptionImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional, so reordering them puts the wrong view in each field. Zero
-        // local fields are passed, and a(int, Object, int) below always returns false.
+        // local fields are passed, and onFieldChange(int, Object, int) below always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (ConstraintLayout) bindings[0]

@@ -19,7 +19,7 @@ public final class QuestionOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExamFragment examFragment = this.binder.fragment;
-        // The index must be set before showCurrentQuestion, or the previous question would be
+        // The index must be set before updateQuestionView, or the previous question would be
         // shown again.
         examFragment.currentQuestionIndex = this.position;
         examFragment.updateQuestionView();

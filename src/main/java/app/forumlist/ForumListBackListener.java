@@ -16,7 +16,7 @@ public final class ForumListBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.fragment.getActivity();
-        // f() can return null, and then the click is dropped instead of throwing.
+        // getActivity() can return null, and then the click is dropped instead of throwing.
         if (componentActivity != null) {
             componentActivity.onBackPressed();
         }

@@ -32,7 +32,7 @@ public final class HomeViewModel extends UserViewModel {
         MutableLiveData notificationsData = new MutableLiveData();
         notificationsData.setValue(new ArrayList());
         this.notificationsData = notificationsData;
-        // Each public LiveData field is the same object as its r field, typed as LiveData so
+        // Each public LiveData field is the same object as its MutableLiveData field, typed as LiveData so
         // callers see only that API.
         this.articles = this.articlesData;
         this.meeting = this.meetingData;

@@ -12,13 +12,13 @@ public final class LearnCourseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The course id is read at click time; the false and 2 arguments are the same for every
+        // The course id is read at click time; the false argument is the same for every
         // row.
         LearnFragment.navigateToCourseDetail(owner.getFragment(), course.getId(), false);
     }
 
-    public LearnCourseClickListener(CourseClickHandler courseClickHandler, Course course2) {
+    public LearnCourseClickListener(CourseClickHandler courseClickHandler, Course course) {
         this.owner = courseClickHandler;
-        this.course = course2;
+        this.course = course;
     }
 }

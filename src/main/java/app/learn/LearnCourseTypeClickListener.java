@@ -19,8 +19,8 @@ public final class LearnCourseTypeClickListener implements View.OnClickListener 
         LearnFragment.navigateToCourseList(owner.getFragment(), this.courseType.getId());
     }
 
-    public LearnCourseTypeClickListener(CourseTypeSelectHandler courseTypeSelectHandler, CourseType courseType2) {
+    public LearnCourseTypeClickListener(CourseTypeSelectHandler courseTypeSelectHandler, CourseType courseType) {
         this.owner = courseTypeSelectHandler;
-        this.courseType = courseType2;
+        this.courseType = courseType;
     }
 }

@@ -31,7 +31,7 @@ public final class LearnViewModel extends UserViewModel {
         MutableLiveData coursesData = new MutableLiveData();
         coursesData.setValue(new ArrayList());
         this.coursesData = coursesData;
-        // Each LiveData field is the same object as its r field.
+        // Each LiveData field is the same object as its MutableLiveData field.
         this.courses = this.coursesData;
     }
 }

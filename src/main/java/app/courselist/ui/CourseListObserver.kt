@@ -13,7 +13,7 @@ class CourseListObserver<T>(
     override fun onChanged(p1: T) {
         // Unchecked cast: T must be a List of Course, and null throws here.
         val courses = p1 as List<Course>
-        // While the layout is in b_2.Refreshing the old items are dropped; in any other state the
+        // While the layout is in RefreshState.Refreshing the old items are dropped; in any other state the
         // new page is appended.
         if (RefreshState.Refreshing == fragment.mBinding.swipeRefreshLayout.state) {
             adapter.items.clear()

@@ -4,7 +4,7 @@ import app.util.ToastUtils
 
 object ErrorToastHandler : (String) -> Unit {
     /**
-     * Passes the error message to a_2.b unchanged.
+     * Passes the error message to ToastUtils.showToast unchanged.
      */
     override fun invoke(message: String) = ToastUtils.showToast(message)
 }

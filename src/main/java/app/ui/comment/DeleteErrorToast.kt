@@ -3,7 +3,7 @@ package app.ui.comment
 import app.util.ToastUtils
 
 /**
- * Error callback for the delete request. It passes the message, possibly null, to c.a.a.a.a_2.b.
+ * Error callback for the delete request. It passes the message, possibly null, to ToastUtils.showToast.
  */
 object DeleteErrorToast : Function1<String?, Unit> {
     override fun invoke(message: String?) {

@@ -3,7 +3,7 @@ package app.ui.comment
 import app.util.ToastUtils
 
 /**
- * Generic error callback. It passes the message, possibly null, to c.a.a.a.a_2.b unchanged.
+ * Generic error callback. It passes the message, possibly null, to ToastUtils.showToast unchanged.
  */
 object ErrorToast : Function1<String?, Unit> {
     override fun invoke(toast: String?) {

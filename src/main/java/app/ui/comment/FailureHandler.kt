@@ -6,7 +6,7 @@ class FailureHandler(
     val callback: Function1<Boolean, Unit>
 ) : Function1<String?, Unit> {
     /**
-     * Passes the error to c.a.a.a.a_2.b, then reports false to the callback.
+     * Passes the error to ToastUtils.showToast, then reports false to the callback.
      */
     override fun invoke(error: String?) {
         ToastUtils.showToast(error)

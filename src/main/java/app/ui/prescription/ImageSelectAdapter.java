@@ -52,7 +52,7 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ImageViewHolder itemHolder = (ImageViewHolder) holder;
-        // Type 1 is the add slot and type 2 is a media item; see b(int).
+        // Type 1 is the add slot and type 2 is a media item; see getItemViewType(int).
         int type = getItemViewType(position);
         if(type == 1) {
             // The add slot shows only the add icon, so delete and name edit are hidden.
@@ -81,13 +81,14 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     ImageSelectAdapter.this.notifyItemRangeChanged(position1, selectedMedia.size());
                 }
             });
-            // Rows whose media is null or whose d is empty get no image, duration or item click
+            // Rows whose media is null or whose path is empty get no image, duration or item click
             // set here.
             if(localMedia != null && !TextUtils.isEmpty(localMedia.getPath())){
                 int pictureType = localMedia.getChooseModel();
                 // cropped, compressed or original path
                 String path;
-                // Path choice: h when only l is set, g whenever q is set, otherwise d.
+                // Path choice: cutPath when only isCut is set, compressPath whenever isCompressed is set,
+                // otherwise path.
                 if(localMedia.isCut() && !localMedia.isCompressed()){
                     path = localMedia.getCutPath();
                 } else if(localMedia.isCompressed() || (localMedia.isCut() && localMedia.isCompressed())){
@@ -129,7 +130,7 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (pictureType == 3) {
                     itemHolder.photoView.setImageResource(R.drawable.picture_audio_placeholder);
                 }else {
-                    // A path that passes t.h, with neither l nor q set, is loaded as a Uri;
+                    // A content path (PictureMimeType.isContent), neither cut nor compressed, is loaded as a Uri;
                     // otherwise it is loaded as the plain path string.
                     Glide.with(itemHolder.itemView.getContext())
                             .load(PictureMimeType.isContent(path) &&

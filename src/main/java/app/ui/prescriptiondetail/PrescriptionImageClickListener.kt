@@ -15,7 +15,7 @@ class PrescriptionImageClickListener(
     View.OnClickListener {
     override fun onClick(v: View?) {
         val recyclerView = binder.fragment.mBinding.recyclerView
-        // Fails with a ClassCastException if the list's adapter is not this CommonRecyclerAdapter
+        // Fails with a ClassCastException if the list's adapter is not this CommonAdapter
         // type.
         val commonAdapter =
             recyclerView.adapter as CommonAdapter<PrescriptionImage, PrescriptionImageBinding>

@@ -144,8 +144,8 @@ class PersonalFragment : LoginAwareFragment() {
                 // Only the first selected item is used; any others are ignored.
                 val media = result[0]
                 if (media != null) {
-                    // When q is set, g wins even if l is also set; h is used only when l is set
-                    // without q; otherwise d.
+                    // When isCompressed is set, compressPath wins even if isCut is also set; cutPath is used
+                    // only when isCut is set without isCompressed; otherwise path.
                     var path: String = when {
                         media.isCut && !media.isCompressed -> {
                             media.cutPath

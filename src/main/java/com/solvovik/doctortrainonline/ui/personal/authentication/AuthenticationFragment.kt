@@ -44,7 +44,7 @@ class AuthenticationFragment : LoginAwareFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Scoped to the owner from F() rather than this fragment, so its lifetime follows that
+        // Scoped to the owner from requireActivity() rather than this fragment, so its lifetime follows that
         // owner.
         viewModel = ViewModelProvider(requireActivity()).get(AuthenticationViewModel::class.java)
         mBinding.apply {
