@@ -11,11 +11,11 @@ public final class AuthenticationViewModel extends UserViewModel {
     public AuthenticationViewModel() {
         super();
         this.userLiveData = new MutableLiveData<>();
-        // user3 is the same object as userLiveData, exposed read-only; writes go through
+        // user is the same object as userLiveData, exposed read-only; writes go through
         // userLiveData.
-        this.user3 = this.userLiveData;
+        this.user = this.userLiveData;
     }
 
     public final MutableLiveData<User> userLiveData;
-    public final LiveData<User> user3;
+    public final LiveData<User> user;
 }

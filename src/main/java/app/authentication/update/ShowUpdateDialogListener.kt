@@ -12,7 +12,7 @@ class ShowUpdateDialogListener(val fragment: AuthenticationFragment) : View.OnCl
         // Clicks from any other view are ignored.
         if (v.id == R.id.btn_update) {
             //修改按钮
-            val user = fragment.viewModel.user3.value
+            val user = fragment.viewModel.user.value
             // With no user loaded yet, nothing opens. The dialog gets its user only through its
             // arguments, which need a Serializable User.
             user?.run {

@@ -52,7 +52,7 @@ class AuthenticationFragment : LoginAwareFragment() {
             toolbar.setNavigationOnClickListener(AuthenticationBackClickListener(this@AuthenticationFragment))
             setClickListener(ShowUpdateDialogListener(this@AuthenticationFragment))
         }
-        viewModel.user3.observe(viewLifecycleOwner, UserObserver(this))
+        viewModel.user.observe(viewLifecycleOwner, UserObserver(this))
     }
 
     override fun onResume() {
