@@ -2,12 +2,11 @@ package app.personal
 
 import app.base.ResultAsyncTask
 import app.context.AppContextHolder
-import app.personal.PersonalViewModel as UserViewModel
 import app.util.ToastUtils
 import com.solvovik.doctortrainonline.bean.User
 import com.solvovik.doctortrainonline.persistence.AppDatabase
 
-class AvatarUploadSuccessAction(val viewModel: UserViewModel): (Any?) -> Unit {
+class AvatarUploadSuccessAction(val viewModel: PersonalViewModel): (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         val user = viewModel.user.value

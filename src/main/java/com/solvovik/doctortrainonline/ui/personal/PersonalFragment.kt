@@ -1,5 +1,6 @@
 package com.solvovik.doctortrainonline.ui.personal
 
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -20,13 +21,14 @@ import app.personal.PersonalClickListener
 import app.personal.PersonalErrorToast
 import app.personal.UserObserver
 import app.personal.UserUpdateAction
-import app.personal.PersonalViewModel as UserViewModel
+import app.personal.PersonalViewModel
 import app.image.CacheFilePathProvider
 import app.image.PictureImageLoader
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.solvovik.doctortrainonline.bean.User
 import com.luck.picture.lib.tools.ToastUtils as PictureToastUtils
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.solvovik.doctortrainonline.R
@@ -45,7 +47,7 @@ class PersonalFragment : LoginAwareFragment() {
                 return
             }
             val selector = PictureSelector.create(fragment)
-            val model = selector.openGallery(1)
+            val model = selector.openGallery(PictureConfig.TYPE_IMAGE)
             val imageLoader = PictureImageLoader.getInstance()
             // The loader sits in a static field shared by every picker, so it is replaced only
             // when a different instance is there.
@@ -53,15 +55,14 @@ class PersonalFragment : LoginAwareFragment() {
                 PictureSelectionConfig.imageEngine = imageLoader
             }
             model.isWithVideoImage(true)
-            var config = PictureSelectionConfig.getInstance()
+            val config = PictureSelectionConfig.getInstance()
             config.maxSelectNum = 1
             config.maxVideoSelectNum = 1
             config.imageSpanCount = 4
             config.returnEmpty = false
             config.isAndroidQTransform = false
-            config = PictureSelectionConfig.getInstance()
-            config.requestedOrientation = -1
-            config.selectionMode = 1
+            config.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            config.selectionMode = PictureConfig.SINGLE
             config.isSingleDirectReturn = true
             config.isOriginalControl = false
             config.isCamera = true
@@ -74,7 +75,6 @@ class PersonalFragment : LoginAwareFragment() {
             val context = fragment.requireContext()
             val cacheDir = context.cacheDir
             val absolutePath = cacheDir.absolutePath
-            config = PictureSelectionConfig.getInstance()
             config.compressSavePath = absolutePath
             config.aspect_ratio_x = 1
             config.aspect_ratio_y = 1
@@ -93,7 +93,7 @@ class PersonalFragment : LoginAwareFragment() {
 
     val TAG: String = PersonalFragment::class.java.simpleName
     lateinit var mBinding: BaseUserCenterBinding
-    lateinit var viewModel: UserViewModel
+    lateinit var viewModel: PersonalViewModel
 
     override fun refreshData() {
     }
@@ -121,7 +121,7 @@ class PersonalFragment : LoginAwareFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to this fragment, so the user data lives only as long as it does.
-        viewModel = ViewModelProvider(this).get(UserViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PersonalViewModel::class.java)
         mBinding.setClickListener(PersonalClickListener(this))
         // The settings and selvenix entries are plain views outside the binding.
         view.findViewById<View>(R.id.btn_settings).setOnClickListener(PersonalClickListener(this))
