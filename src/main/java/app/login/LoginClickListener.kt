@@ -5,7 +5,6 @@ import androidx.navigation.fragment.NavHostFragment
 import app.base.NetworkRequestTask
 import app.login.dialog.ProtocolDialogFragment
 import com.solvovik.doctortrainonline.R
-import com.solvovik.doctortrainonline.bean.param.UserLogin
 import com.solvovik.doctortrainonline.ui.login.LoginFragment
 
 class LoginClickListener(private val fragment: LoginFragment) : View.OnClickListener {
@@ -16,9 +15,8 @@ class LoginClickListener(private val fragment: LoginFragment) : View.OnClickList
                 val viewModel = fragment.viewModel
                 val backAction = LoginBackAction(fragment)
                 val toastHandler = LoginToastHandler(fragment)
-                // The !! throws if userLogin holds null, and the cast throws if it holds another
-                // type.
-                val login = viewModel.login.value!! as UserLogin
+                // The !! throws if login holds null.
+                val login = viewModel.login.value!!
                 // Each click starts a new task built from the current userLogin value.
                 NetworkRequestTask(LoginTask(login), LoginResultHandler(backAction), toastHandler).execute()
             }
