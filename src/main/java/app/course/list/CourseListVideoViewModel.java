@@ -28,6 +28,6 @@ public final class CourseListVideoViewModel extends ViewModel {
         liveData.setValue(arrayList);
         this.courses = liveData;
         // Differs from the text model only in the second argument, "1" instead of "0".
-        this.queryParam = new CourseListParam("", "1", 1, "20");
+        this.queryParam = new CourseListParam("", Course.TYPE_VIDEO, 1, "20");
     }
 }

@@ -29,6 +29,6 @@ public final class CourseListTextViewModel extends ViewModel {
         liveData.setValue(arrayList);
         this.courses = liveData;
         // The text and video models differ only in the second argument, "0" here and "1" there.
-        this.queryParam = new CourseListParam("", "0", 1, "20");
+        this.queryParam = new CourseListParam("", Course.TYPE_TEXT, 1, "20");
     }
 }

@@ -8,8 +8,8 @@ import com.solvovik.doctortrainonline.ui.personal.trace.TraceFragment;
 
 // 返回按钮
 public final class TraceBackClickListener implements View.OnClickListener {
-    public TraceBackClickListener(TraceFragment traceFragmen) {
-        this.fragment = traceFragmen;
+    public TraceBackClickListener(TraceFragment traceFragment) {
+        this.fragment = traceFragment;
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import app.coursedetail.CourseDetailFragment
 import com.solvovik.doctortrainonline.R
+import com.solvovik.doctortrainonline.bean.Course
 import com.solvovik.doctortrainonline.bean.response.TraceResponse
 
 class TraceItemClickListener(private val binder: TraceItemBinder, private val response: TraceResponse) :
@@ -11,7 +12,7 @@ class TraceItemClickListener(private val binder: TraceItemBinder, private val re
     override fun onClick(v: View?) {
         // Only a typeStatus of exactly "1" opens the video detail. Any other value, including
         // null, opens the text detail. Both routes pass parentId.
-        if (response.typeStatus == "1") {
+        if (response.typeStatus == Course.TYPE_VIDEO) {
             NavHostFragment.findNavController(binder.fragment)
                 .navigate(
                     R.id.action_traceFragment_to_courseDetailVideoFragment,

@@ -19,7 +19,7 @@ import app.personal.trace.TraceItemBinder
 import app.personal.trace.TraceListObserver
 import app.personal.trace.TraceLoadCallback
 import app.personal.trace.TraceRefreshListener
-import app.personal.trace.TraceRefreshListener2
+import app.personal.trace.TraceLoadMoreListener
 import app.personal.trace.TraceRefreshStateHandler
 import app.personal.trace.TraceViewModel
 import com.solvovik.doctortrainonline.R
@@ -54,7 +54,7 @@ class TraceFragment : Fragment() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = adapter
         mBinding.swipeRefreshLayout.setOnRefreshListener(TraceRefreshListener(this))
-        mBinding.swipeRefreshLayout.setOnLoadMoreListener(TraceRefreshListener2(this))
+        mBinding.swipeRefreshLayout.setOnLoadMoreListener(TraceLoadMoreListener(this))
         viewModel.traceList.observe(viewLifecycleOwner, TraceListObserver(this, adapter))
         mBinding.swipeRefreshLayout.autoRefresh()
     }
