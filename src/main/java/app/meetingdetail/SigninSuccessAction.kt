@@ -9,7 +9,7 @@ class SigninSuccessAction(val viewModel: MeetingDetailViewModel, val meetingId: 
      * Reloads the meeting so its shown state reflects the sign-in.
      */
     override fun invoke(p1: Any?) {
-        viewModel?.loadMeeting(meetingId)
+        viewModel.loadMeeting(meetingId)
         ToastUtils.s(AppContextHolder.instance.context, "签到成功")
 
     }
