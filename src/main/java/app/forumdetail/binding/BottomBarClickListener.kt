@@ -14,19 +14,18 @@ import com.solvovik.doctortrainonline.network.RetrofitApi
 import com.solvovik.doctortrainonline.ui.forumDetail.ForumDetailFragment
 
 class BottomBarClickListener(
-        private val f: ForumDetailFragment
+        private val fragment: ForumDetailFragment
 ) : View.OnClickListener {
 
 
     override fun onClick(v: View?) {
         when(v?.id) {
             R.id.layout_bottom -> {
-                f.mBinding.apply {
+                fragment.mBinding.apply {
                     layoutBottom.visibility = GONE
                     layoutInput.visibility = VISIBLE
                     // The field must hold focus for showSoftInput to open the keyboard.
                     tvInputCommend.requestFocus()
-                    val tvInputCommend = this.tvInputCommend
                     val imm = tvInputCommend.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     tvInputCommend.requestFocus()
                     imm.showSoftInput(tvInputCommend, 0)
@@ -34,51 +33,49 @@ class BottomBarClickListener(
             }
             // Tapping outside collapses the input bar back to the bottom bar.
             R.id.layout_parent -> {
-                f.mBinding.apply {
+                fragment.mBinding.apply {
                     tvInputCommend.clearFocus()
                     layoutBottom.visibility = VISIBLE
                     layoutInput.visibility = GONE
-                    val root = this.root
                     val imm = root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // Any view's token from this window can close the keyboard; the root is used.
                     imm.hideSoftInputFromWindow(root.windowToken, 0)
                 }
             }
             R.id.btn_commit -> {
-                f.mBinding.apply {
+                fragment.mBinding.apply {
                     val commentInputText = tvInputCommend.text
                     // Only null or zero-length text is skipped; whitespace-only text is still
                     // sent.
                     if(!TextUtils.isEmpty(commentInputText)) {
-                        val viewModel = f.viewModel
+                        val viewModel = fragment.viewModel
                         // Copied to a String now, so later edits to the field do not change what
                         // is sent.
-                        val id = commentInputText.toString()
+                        val comment = commentInputText.toString()
                         // The forum id is read when the task runs; with no forum loaded, an empty
                         // id is sent.
                         NetworkRequestTask<Any?>({
                             val forum = viewModel.forum.value
                             val forumCommentAddParam = ForumCommentAddParam(
                                     parentId = forum?.id ?:"",
-                                    comment = id
+                                    comment = comment
                             )
                             RetrofitApi.instance.forumCommentAdd(forumCommentAddParam)
                         }, {
                             ToastUtils.showToast("发布评论成功")
-                            f.mBinding.apply {
+                            fragment.mBinding.apply {
                                 // Collapse the input bar as in the layout_parent case, then empty
                                 // the adapter and refetch so the new comment shows.
                                 tvInputCommend.setText(null)
                                 tvInputCommend.clearFocus()
                                 layoutBottom.visibility = VISIBLE
                                 layoutInput.visibility = GONE
-                                val root = this.root
                                 val imm = root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                                 imm.hideSoftInputFromWindow(root.windowToken, 0)
                             }
-                            f.commonAdapter.items.clear()
-                            f.commonAdapter.notifyDataSetChanged()
-                            f.viewModel.fetchForum(f.forumId!!)
+                            fragment.commonAdapter.items.clear()
+                            fragment.commonAdapter.notifyDataSetChanged()
+                            fragment.viewModel.fetchForum(fragment.forumId!!)
                         }, {
                             ToastUtils.showToast(it)
                         }).execute()

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.ActivityForumBinding
 import app.databinding2.CommentItemBindingBase
 import app.forumdetail.binding.BottomBarClickListener
-import app.forumdetail.binding.CommentAddHandler
+import app.forumdetail.binding.ForumCommentBinder
 import app.forumdetail.binding.CommentsObserver
 import app.forumdetail.binding.ForumDetailBackListener
 import app.forumdetail.binding.ForumDetailObserver
@@ -56,7 +56,7 @@ class ForumDetailFragment : Fragment() {
 
         // The adapter and layout manager are in place before the comments observer is registered
         // below. Keep that order.
-        commonAdapter = CommonAdapter(R.layout.item_comment, CommentAddHandler)
+        commonAdapter = CommonAdapter(R.layout.item_comment, ForumCommentBinder)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(bottom = 2))
         mBinding.recyclerView.adapter = commonAdapter

@@ -6,7 +6,7 @@ import com.solvovik.doctortrainonline.bean.UserComment
 /**
  * Row binder for comment items; position is ignored.
  */
-object CommentAddHandler : ((CommentItemBindingBase, UserComment, Int) -> Unit) {
+object ForumCommentBinder : ((CommentItemBindingBase, UserComment, Int) -> Unit) {
 
     override fun invoke(binding: CommentItemBindingBase, comment: UserComment, position: Int) {
         // Binds only the comment object.
