@@ -27,8 +27,8 @@ public final class ForumItemClickListener implements View.OnClickListener {
         navController.navigate(R.id.action_forumListFragment_to_forumDetailFragment, bundle, null);
     }
 
-    public ForumItemClickListener(ForumItemClickHandler forumItemClickHandler, Forum forum2) {
+    public ForumItemClickListener(ForumItemClickHandler forumItemClickHandler, Forum forum) {
         this.owner = forumItemClickHandler;
-        this.forum = forum2;
+        this.forum = forum;
     }
 }

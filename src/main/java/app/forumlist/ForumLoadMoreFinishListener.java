@@ -7,7 +7,7 @@ import com.solvovik.doctortrainonline.ui.forumlist.ForumListFragment;
 /**
  * Keeps the fragment only to reach its binding; the refreshLayout argument is ignored.
  */
-public final class ForumRefreshListener2 implements OnLoadMoreListener {
+public final class ForumLoadMoreFinishListener implements OnLoadMoreListener {
 
     public final ForumListFragment fragment;
 
@@ -17,7 +17,7 @@ public final class ForumRefreshListener2 implements OnLoadMoreListener {
         this.fragment.mBinding.swipeRefreshLayout.finishLoadMore(2000);
     }
 
-    public ForumRefreshListener2(ForumListFragment forumListFragment) {
+    public ForumLoadMoreFinishListener(ForumListFragment forumListFragment) {
         this.fragment = forumListFragment;
     }
 }
