@@ -28,9 +28,9 @@ class ImageClickListener(
             rawAdapter.items.forEach { urls.add(it.url) }
             val fragment = holder.fragment
             val navController = NavHostFragment.findNavController(fragment)
-            val photoFragment = PhotoFragment.newInstance(urls, position)
+            val args = PhotoFragment.newInstance(urls, position)
             val photoActionId = R.id.action_navigation_comment_to_photoFragment
-            navController.navigate(photoActionId, photoFragment, null)
+            navController.navigate(photoActionId, args, null)
             return
         }
     }

@@ -29,11 +29,9 @@ class ImageItemClickListener(
             val urls = mutableListOf<String?>()
             adapter.items.forEach { urls.add(it.url) }
             val fragmentNavController = NavHostFragment.findNavController(fragment)
-            // This local shadows the fragment property, so the nav controller has to be taken
-            // before this line.
-            val fragment = PhotoFragment.newInstance(urls, position)
+            val args = PhotoFragment.newInstance(urls, position)
             val R_photoFragment = R.id.action_navigation_comment_to_photoFragment
-            fragmentNavController.navigate(R_photoFragment, fragment, null)
+            fragmentNavController.navigate(R_photoFragment, args, null)
         }
     }
 }

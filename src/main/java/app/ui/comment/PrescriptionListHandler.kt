@@ -30,13 +30,10 @@ class PrescriptionListHandler(
                 }
             }
 
-            val param2 = viewModel.param
-            val pageNum2 = param2.currentPage
             // The page advances only when records came back. For example, page 1 with 10 records
             // makes the next request ask for page 2, while an empty page leaves 3 at 3.
             if (records.size > 0) {
-                val param3 = viewModel.param
-                param3.currentPage = pageNum2 + 1
+                param.currentPage = pageNum + 1
             }
         }
 

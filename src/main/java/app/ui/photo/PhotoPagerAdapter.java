@@ -24,18 +24,17 @@ public final class PhotoPagerAdapter extends FragmentStateAdapter {
      */
     @Override
     public Fragment createFragment(int position) {
-        PhotoItemFragment.Companion companion = PhotoItemFragment.Companion;
         Fragment fragment = new PhotoItemFragment();
         String photoUrl = this.photoUrls.get(position);
         // 返回值未被使用
         PhotoItemFragment.getDefaultPathType();
         // Values go into arguments so they are restored with the fragment after recreation; the
         // path type is always 1.
-        Bundle bundle1 = new Bundle();
+        Bundle bundle = new Bundle();
         PhotoItemFragment.getPhotoUrlArgName();
-        bundle1.putString("ARG_PHOT_URL", photoUrl);
-        bundle1.putInt("ARG_PATH_TYPE", 1);
-        fragment.setArguments(bundle1);
+        bundle.putString("ARG_PHOT_URL", photoUrl);
+        bundle.putInt("ARG_PATH_TYPE", 1);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

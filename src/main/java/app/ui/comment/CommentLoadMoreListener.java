@@ -4,16 +4,16 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.solvovik.doctortrainonline.ui.comment.CommentFragment;
 
-public final class CommentRefreshListener implements OnLoadMoreListener {
+public final class CommentLoadMoreListener implements OnLoadMoreListener {
     public final CommentFragment fragment;
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        // Each refresh event delegates to CommentFragment.refresh for the held fragment.
+        // Each load-more event delegates to CommentFragment.refresh for the held fragment.
         CommentFragment.refresh(fragment);
     }
 
-    public CommentRefreshListener(CommentFragment fragment) {
+    public CommentLoadMoreListener(CommentFragment fragment) {
         this.fragment = fragment;
     }
 }
