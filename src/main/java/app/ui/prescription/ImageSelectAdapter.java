@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.listener.OnItemClickListener;
 
@@ -71,14 +72,14 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             itemHolder.timeView.setText(DateUtils.formatDate(new Date(), "yyyy-MM-dd"));
             itemHolder.deleteView.setVisibility(View.VISIBLE);
             itemHolder.deleteView.setOnClickListener(v->{
-                int position1 = itemHolder.getAdapterPosition();
+                int adapterPosition = itemHolder.getAdapterPosition();
                 // Skips -1 and indexes past the end, so removal never goes out of range.
-                if(position1 != -1 && selectedMedia.size() > position1){
-                    selectedMedia.remove(position1);
-                    ImageSelectAdapter.this.notifyItemRangeRemoved(position1, 1);
+                if(adapterPosition != RecyclerView.NO_POSITION && selectedMedia.size() > adapterPosition){
+                    selectedMedia.remove(adapterPosition);
+                    ImageSelectAdapter.this.notifyItemRangeRemoved(adapterPosition, 1);
                     // Reads selectedMedia.size() after the removal, so it passes the new count,
                     // e.g. 2 after deleting one of 3.
-                    ImageSelectAdapter.this.notifyItemRangeChanged(position1, selectedMedia.size());
+                    ImageSelectAdapter.this.notifyItemRangeChanged(adapterPosition, selectedMedia.size());
                 }
             });
             // Rows whose media is null or whose path is empty get no image, duration or item click
@@ -118,7 +119,7 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // always shows it.
                 itemHolder.durationView.setVisibility(isVideo ? View.VISIBLE : View.GONE);
                 // pictureType 3 gets the audio icon and the other types get the video icon.
-                if (pictureType == 3) {
+                if (pictureType == PictureConfig.TYPE_AUDIO) {
                     itemHolder.durationView.setVisibility(View.VISIBLE);
                     itemHolder.durationView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.picture_icon_audio, 0, 0, 0);
                 } else {
@@ -127,7 +128,7 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 String time = com.luck.picture.lib.tools.DateUtils.formatDurationTime(duration);
                 itemHolder.durationView.setText(time);
 
-                if (pictureType == 3) {
+                if (pictureType == PictureConfig.TYPE_AUDIO) {
                     itemHolder.photoView.setImageResource(R.drawable.picture_audio_placeholder);
                 }else {
                     // A content path (PictureMimeType.isContent), neither cut nor compressed, is loaded as a Uri;
@@ -147,8 +148,8 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     itemHolder.itemView.setOnClickListener(v-> {
                         // The position is read at click time, not taken from the bind-time
                         // position, so it stays correct after earlier rows are deleted.
-                        int position2 = itemHolder.getAdapterPosition();
-                        clickListener.onItemClick(v, position2);
+                        int adapterPosition = itemHolder.getAdapterPosition();
+                        clickListener.onItemClick(v, adapterPosition);
                     });
                 }
             }
