@@ -2,11 +2,11 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyFactory implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
+public final class FallbackNavigateUpListener implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
     /**
      * The argument p is ignored and nothing is stored.
      */
-    public LazyFactory(Function0 p) {
+    public FallbackNavigateUpListener(Function0 p) {
     }
 
     // The listener's one method: with nothing stored, up is never handled here.
