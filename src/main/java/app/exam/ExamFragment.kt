@@ -41,7 +41,7 @@ abstract class ExamFragment : Fragment() {
     @JvmField var currentQuestionIndex = 0
 
     // Adapter for question number indicator
-    lateinit var mQustionSequenceAadapter: CommonAdapter<QuestionNumber, QuestionNumberBinding>
+    lateinit var mQuestionNumberAdapter: CommonAdapter<QuestionNumber, QuestionNumberBinding>
 
     /**
      * Abstract method for subclass-specific view setup.
@@ -155,7 +155,7 @@ abstract class ExamFragment : Fragment() {
         mBinding.recyclerViewOptions.adapter = mOptionAdapter
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and are not duplicated when it is recreated.
-        examsViewModel.optionsLive.observe(viewLifecycleOwner, QuestionsObserver(this))
+        examsViewModel.optionsLive.observe(viewLifecycleOwner, OptionsObserver(this))
 
         mBinding.clickListener = CommitButtonListener(this)
 
@@ -195,11 +195,11 @@ abstract class ExamFragment : Fragment() {
         }
 
         // Setup question number indicator (horizontal RecyclerView)
-        val adapter = QuestionNumberBinder(this)
-        this.mQustionSequenceAadapter = CommonAdapter(R.layout.item_question_number, adapter)
+        val questionNumberBinder = QuestionNumberBinder(this)
+        this.mQuestionNumberAdapter = CommonAdapter(R.layout.item_question_number, questionNumberBinder)
         mBinding.recyclerViewQuestionNumber.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        mBinding.recyclerViewQuestionNumber.adapter = this.mQustionSequenceAadapter
+        mBinding.recyclerViewQuestionNumber.adapter = this.mQuestionNumberAdapter
         examsViewModel.questionNumbersLive.observe(viewLifecycleOwner, QuestionListObserver<Any>(this))
     }
 
@@ -212,7 +212,7 @@ abstract class ExamFragment : Fragment() {
 
     fun getOptionAdapter() = mOptionAdapter
 
-    fun getQuestionNumberAdapter() = mQustionSequenceAadapter
+    fun getQuestionNumberAdapter() = mQuestionNumberAdapter
 
     companion object {
         /**
@@ -234,6 +234,6 @@ abstract class ExamFragment : Fragment() {
         }
 
         @JvmStatic
-        fun getQuestionNumberAdapter(fragment: ExamFragment) = fragment.mQustionSequenceAadapter
+        fun getQuestionNumberAdapter(fragment: ExamFragment) = fragment.mQuestionNumberAdapter
     }
 }

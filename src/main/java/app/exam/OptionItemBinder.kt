@@ -3,7 +3,6 @@ package app.exam
 import android.view.View
 import app.databinding2.OptionsBinding
 import com.solvovik.doctortrainonline.R
-import com.solvovik.doctortrainonline.bean.QuestionNumber
 import com.solvovik.doctortrainonline.bean.response.OptionsResponse
 
 /**
@@ -28,7 +27,7 @@ class OptionItemBinder(private val fragment: ExamFragment) : (OptionsBinding, Op
                     // Only the clicked position gets state 1 and every other option is reset to 0,
                     // so exactly one option stays selected.
                     fragment.getOptionAdapter().items.forEachIndexed { index, option ->
-                        (option as OptionsResponse).state = if(index == position) 1 else 0
+                        option.state = if(index == position) 1 else 0
                         fragment.getOptionAdapter().notifyItemChanged(index)
                     }
 
@@ -36,7 +35,7 @@ class OptionItemBinder(private val fragment: ExamFragment) : (OptionsBinding, Op
                     fragment.examsViewModel.answers.put(fragment.currentQuestionIndex, data.id)
 
                     // 标记当前题目已作答
-                    (fragment.getQuestionNumberAdapter().items[fragment.currentQuestionIndex] as QuestionNumber).state = 1
+                    fragment.getQuestionNumberAdapter().items[fragment.currentQuestionIndex].state = 1
                     // Choosing any option marks the current question as answered (state 1) in the
                     // question number grid.
                     fragment.getQuestionNumberAdapter().notifyItemChanged(fragment.currentQuestionIndex)

@@ -14,6 +14,6 @@ class QuestionNumberBinder(@JvmField val fragment: ExamFragment) : (QuestionNumb
         binding.questionNumber = data
         // A new listener is made on every bind and carries this row's position, so a recycled view
         // acts for the item it now shows.
-        binding.onClickListener = QuestionOptionClickListener(this, position)
+        binding.onClickListener = QuestionNumberClickListener(this, position)
     }
 }

@@ -7,7 +7,7 @@ import com.solvovik.doctortrainonline.bean.response.OptionsResponse
  * 答案选项观察者
  * @property fragment 考试
  */
-class QuestionsObserver(private val fragment: ExamFragment) : Observer<List<OptionsResponse>> {
+class OptionsObserver(private val fragment: ExamFragment) : Observer<List<OptionsResponse>> {
 
     /**
      * 数据更新回调

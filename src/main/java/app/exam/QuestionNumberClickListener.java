@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Jumps to the question whose number was tapped.
  */
-public final class QuestionOptionClickListener implements View.OnClickListener {
+public final class QuestionNumberClickListener implements View.OnClickListener {
 
     public final QuestionNumberBinder binder;
 
     public final int position;
 
-    public QuestionOptionClickListener(QuestionNumberBinder questionnumberbinder, int i) {
-        this.binder = questionnumberbinder;
-        this.position = i;
+    public QuestionNumberClickListener(QuestionNumberBinder binder, int position) {
+        this.binder = binder;
+        this.position = position;
     }
 
     @Override
