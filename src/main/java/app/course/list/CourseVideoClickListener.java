@@ -16,19 +16,19 @@ import com.solvovik.doctortrainonline.bean.Course;
  */
 public final class CourseVideoClickListener implements View.OnClickListener {
 
-    public final CourseListVideoFragment binder;
+    public final CourseListVideoFragment listFragment;
 
     public final Course course;
 
-    public CourseVideoClickListener(CourseListVideoFragment courseitembinder, Course course) {
-        this.binder = courseitembinder;
+    public CourseVideoClickListener(CourseListVideoFragment listFragment, Course course) {
+        this.listFragment = listFragment;
         this.course = course;
     }
 
     @Override
     public final void onClick(View view) {
         // If this field is null, the click does nothing.
-        Fragment fragment = this.binder.getParentFragment();
+        Fragment fragment = this.listFragment.getParentFragment();
         if (fragment != null) {
             NavController controller = NavHostFragment.findNavController(fragment);
             // No navigation happens without a controller.

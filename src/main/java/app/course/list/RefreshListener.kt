@@ -6,9 +6,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 class RefreshListener(private val fragment: CourseListVideoFragment): OnRefreshListener{
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        val couseViewModel2 = fragment.viewModel
         // Pull-down refresh restarts paging from the first page before loading.
-        couseViewModel2.queryParam.currentPage = 1
+        fragment.viewModel.queryParam.currentPage = 1
 
         fragment.loadCourses()
     }
