@@ -56,11 +56,11 @@ class LearnFragment : LoginAwareFragment() {
 
         // Course types are laid out four per row.
         mBinding.recyclerViewCourseType.layoutManager = GridLayoutManager(context, 4)
-        val secondAdapter1 = CommonAdapter(R.layout.item_course_type, CourseTypeSelectHandler(this))
-        mBinding.recyclerViewCourseType.adapter = secondAdapter1
+        val courseTypeAdapter = CommonAdapter(R.layout.item_course_type, CourseTypeSelectHandler(this))
+        mBinding.recyclerViewCourseType.adapter = courseTypeAdapter
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed and a
         // new one is added when the view is recreated.
-        learnViewModel.courseTypes.observe(viewLifecycleOwner, CourseListObserver(secondAdapter1))
+        learnViewModel.courseTypes.observe(viewLifecycleOwner, CourseListObserver(courseTypeAdapter))
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(bottom = 4))
