@@ -126,7 +126,7 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public int update(Object obj) {
-        int i2 = 0;
+        int total = 0;
         final User user = (User) obj;
         // assertNotSuspendingTransaction() and then beginTransaction() run before the statement.
         // setTransactionSuccessful() is reached only after binding and execution succeed, and
@@ -134,11 +134,10 @@ public final class UserDaoImpl implements UserDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            EntityDeletionOrUpdateAdapter<User> adapter = userUpdateAdapter;
             // handle() binds, executes and releases the shared statement, also on failure.
-            i2 += adapter.handle(user);
+            total += userUpdateAdapter.handle(user);
             database.setTransactionSuccessful();
-            return i2;
+            return total;
         } finally {
             database.endTransaction();
         }

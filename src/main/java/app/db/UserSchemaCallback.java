@@ -24,8 +24,7 @@ public abstract class UserSchemaCallback extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public void createAllTables(SupportSQLiteDatabase _db) {
-        SupportSQLiteDatabase db = _db;
+    public void createAllTables(SupportSQLiteDatabase db) {
         // 创建 user 表
         db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`headUrl` TEXT, `id` INTEGER, `doctorName` TEXT, `tegisterTime` TEXT, `confirmStatus` TEXT, `hospitalName` TEXT, `department` TEXT, `title` TEXT, `userName` TEXT, `userId` TEXT, `token` TEXT NOT NULL, PRIMARY KEY(`id`))");
 
