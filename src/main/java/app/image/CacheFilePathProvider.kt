@@ -2,6 +2,7 @@ package app.image
 
 import android.content.Context
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 import com.luck.picture.lib.engine.CacheResourcesEngine
 import java.io.File
 
@@ -28,7 +29,7 @@ class CacheFilePathProvider private constructor() : CacheResourcesEngine {
                 .downloadOnly()
             builder.load(url)
             // Load at the original size and wait for the cached file
-            val target = builder.submit(Int.MIN_VALUE, Int.MIN_VALUE)
+            val target = builder.submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             cacheFile = target.get()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -93,12 +93,12 @@ class PictureImageLoader private constructor(): ImageEngine {
                             longImageView.setZoomEnabled(true)
                             longImageView.setPanEnabled(true)
                             longImageView.setDoubleTapZoomDuration(100)
-                            longImageView.setMinimumScaleType(2)
+                            longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
                             longImageView.setDoubleTapZoomDpi(2)
                             longImageView.setImage(
                                 ImageSource.bitmap(it),
                                 null,
-                                ImageViewState(0f, PointF(0f, 0f), 0)
+                                ImageViewState(0f, PointF(0f, 0f), SubsamplingScaleImageView.ORIENTATION_0)
                             )
                         } else imageView.setImageBitmap(it)
                     }

@@ -83,7 +83,7 @@ object MediaUtils {
     /**
      * 采用OpenGles接口获取设备的MaxTextureSize
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     fun maxTextureSize(): Int {
         val eglDisplay = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY)
         val versions = IntArray(2)
@@ -178,12 +178,12 @@ object MediaUtils {
                 .executeOnExecutor(executor)
     }
 
-    fun segmentIndex(list: SegmentedByteString, offset: Int): Int {
-        // 只在 directory 的前 list.segments.size 项中二分查找 offset + 1
-        val directory = list.directory
+    fun segmentIndex(byteString: SegmentedByteString, offset: Int): Int {
+        // 只在 directory 的前 byteString.segments.size 项中二分查找 offset + 1
+        val directory = byteString.directory
         val key = offset + 1
         var low = 0
-        var high = list.segments.size - 1
+        var high = byteString.segments.size - 1
         var res = -1
         while (low <= high) {
             // The unsigned shift keeps the midpoint correct even if low + high overflows.

@@ -1,5 +1,6 @@
 package com.solvovik.doctortrainonline.network
 
+import android.content.Context
 import app.context.AppContextHolder
 import com.google.gson.GsonBuilder
 import com.solvovik.doctortrainonline.bean.Course
@@ -425,12 +426,12 @@ class RetrofitApi private constructor() {
 
     /**
      * The token is read again on every call, so one saved after login applies to the next request
-     * without rebuilding the client. Mode 0 is MODE_PRIVATE. When no token is stored, an empty
+     * without rebuilding the client. When no token is stored, an empty
      * string is sent rather than null.
      */
     private fun getToken(): String {
         val sharedPreferences = AppContextHolder.instance.context
-            .getSharedPreferences("doctorTrainOnline", 0)
+            .getSharedPreferences("doctorTrainOnline", Context.MODE_PRIVATE)
         val token = sharedPreferences.getString("token", null)
         return token ?: ""
     }
