@@ -36,13 +36,12 @@ public final class NetworkRequestTask<R> extends AsyncTask<Unit, Unit, NetWorkBa
             onSuccess.invoke(netWorkBaseEntity.getData());
             return;
         }
-        Function1<String, Unit> errorCallback = onError;
         String message;
         // A null response or null message falls back to a fixed text, so onError never receives
         // null.
         if (netWorkBaseEntity == null || (message = netWorkBaseEntity.getMessage()) == null) {
             message = "网络连接出错";
         }
-        errorCallback.invoke(message);
+        onError.invoke(message);
     }
 }

@@ -15,7 +15,7 @@ public final class FunctionAsyncTask<P, R> extends AsyncTask<P, Unit, R> {
 
     public FunctionAsyncTask(Function1<? super P[], ? extends R> backgroundWork, Function1<? super R, Unit> resultCallback) {
         // Unchecked casts only drop the wildcards; no runtime type check happens here.
-        this.backgroundWork = (Function1<P[], R>) (Function1) backgroundWork;
+        this.backgroundWork = (Function1<P[], R>) backgroundWork;
         this.resultCallback = (Function1<R, Unit>) resultCallback;
     }
 

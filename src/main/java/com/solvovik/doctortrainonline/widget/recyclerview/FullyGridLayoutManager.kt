@@ -29,7 +29,6 @@ class FullyGridLayoutManager(context: Context?, spanCount: Int, orientation: Int
         for (i in 0 until itemCount) {
             val wSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED)
             val hSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED)
-            val dimensions = measuredDimensions
             if (i < state.itemCount) {
                 try {
                     val view = recycler.getViewForPosition(i)
@@ -40,8 +39,8 @@ class FullyGridLayoutManager(context: Context?, spanCount: Int, orientation: Int
                         ViewGroup.getChildMeasureSpec(hSpec, paddingTop + paddingBottom, p.height)
                     view.measure(childWidthSpec, childHeightSpec)
                     // For example, a 100 px child with 8 px left and right margins counts as 116.
-                    dimensions[0] = view.measuredWidth + p.leftMargin + p.rightMargin
-                    dimensions[1] = view.measuredHeight + p.bottomMargin + p.topMargin
+                    measuredDimensions[0] = view.measuredWidth + p.leftMargin + p.rightMargin
+                    measuredDimensions[1] = view.measuredHeight + p.bottomMargin + p.topMargin
                     recycler.recycleView(view)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()

@@ -66,7 +66,7 @@ class SliderLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         } else {
             scrollX = 0
         }
-        scrollTo(scrollX.toFloat().toInt(), 0)
+        scrollTo(scrollX, 0)
     }
 
     init {
