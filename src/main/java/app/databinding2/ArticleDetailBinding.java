@@ -146,7 +146,6 @@ public class ArticleDetailBinding extends MedicalArticleBinding {
         // Only slot 0 is registered. Any other slot marks nothing and returns false.
         switch (localFieldId) {
             case 0 :
-                com.solvovik.doctortrainonline.bean.MedicalArticle article = (com.solvovik.doctortrainonline.bean.MedicalArticle) object;
                 return onChangeArticle(fieldId);
         }
         return false;

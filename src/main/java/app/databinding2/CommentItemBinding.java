@@ -98,7 +98,7 @@ public class CommentItemBinding extends CommentItemBindingBase {
 		final String commentDate;
 		final String headUrl;
         final String commentUser;
-		final String comment1;
+		final String commentText;
 
 		// 0x5 is 0x1 (comment) or 0x4 (full rebind). A null comment clears all four views.
 		if ((dirtyFlags & 0x5L) != 0) {
@@ -106,18 +106,18 @@ public class CommentItemBinding extends CommentItemBindingBase {
 			if (comment != null) {
 				commentDate = comment.getCommentDate();
 				headUrl = comment.getHeadUrl();
-				comment1 = comment.getComment();
+				commentText = comment.getComment();
 				commentUser = comment.getCommentUser();
 			} else {
                 commentDate = null;
                 headUrl = null;
-                comment1 = null;
+                commentText = null;
 				commentUser = null;
 			}
 		} else {
             commentDate = null;
             headUrl = null;
-            comment1 = null;
+            commentText = null;
 			commentUser = null;
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
@@ -125,7 +125,7 @@ public class CommentItemBinding extends CommentItemBindingBase {
 			TextViewBindingAdapter.setText(this.tvName, commentUser);
 			TextViewBindingAdapter.setText(this.tvTime, commentDate);
 			BindingAdapters.loadAvatar(this.ivAvatar, headUrl);
-			TextViewBindingAdapter.setText(this.tvContent, comment1);
+			TextViewBindingAdapter.setText(this.tvContent, commentText);
 		}
 	}
 

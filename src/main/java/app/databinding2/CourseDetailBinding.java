@@ -235,7 +235,6 @@ public class CourseDetailBinding extends BaseCourseDetailBinding {
             BindingAdapters.setDateText(this.createTimeText, courseCreateTime);
 
             // 绑定视频文件，有地址时从头开始播放
-            VideoView videoView = this.videoView;
             // Playback setup runs only for a non-empty enclosure; with none, the view is left
             // untouched. Each course change that has an enclosure creates a new MediaController
             // and restarts from position 0.

@@ -29,7 +29,7 @@ import app.binding.BindingAdapters;
  */
 public class CourseHomeBinding extends CourseListBindingBase {
 
-	public final @NonNull ConstraintLayout rootLayout2;
+	public final @NonNull ConstraintLayout mboundView0;
 	public final @NonNull ButtonBaseBinding titleSearchBinding;
 
 	// bit 0: position, bit 1: course, bit 2: clickListener, bit 3: full rebind
@@ -80,8 +80,8 @@ public class CourseHomeBinding extends CourseListBindingBase {
 		this.ivLeft.setTag(null);
 		this.ivRight.setTag(null);
 		this.rootLayout.setTag(null);
-		this.rootLayout2 = (ConstraintLayout) bindings[0];
-		this.rootLayout2.setTag(null);
+		this.mboundView0 = (ConstraintLayout) bindings[0];
+		this.mboundView0.setTag(null);
 		this.titleSearchBinding = (ButtonBaseBinding) bindings[7];
 		if (this.titleSearchBinding != null) {
 			setContainedBinding(this.titleSearchBinding);

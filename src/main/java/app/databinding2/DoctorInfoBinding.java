@@ -163,7 +163,6 @@ public class DoctorInfoBinding extends UserButtonsBindingBase {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0 :
-			User changedUser = (User) object;
 			return onUserChanged(fieldId);
 		}
 		return false;

@@ -141,7 +141,7 @@ public class ExamDetailBinding extends ExamBaseBinding   {
         int examinationScoreTestNum = 0;
         int examinationScoreLatelyScore = 0;
         com.solvovik.doctortrainonline.bean.Course course = this.course;
-        java.lang.String examinationScoreTestNumjavaLangStringandroidResourcesGetStringIdunitScore = null;
+        java.lang.String examinationScoreTestNumjavaLangStringandroidResourcesGetStringIdunitTimes = null;
         java.lang.String examinationScoreLatelyScorejavaLangString = null;
         java.lang.String examinationScoreAverageScorejavaLangStringandroidResourcesGetStringIdunitScore = null;
         java.lang.String courseDataName = null;
@@ -174,7 +174,7 @@ public class ExamDetailBinding extends ExamBaseBinding   {
                 // read (String.valueOf(examinationScore.averageScore)) + (averageScoreText.getResources().getString(R.string.unit_score))
                 examinationScoreAverageScorejavaLangStringandroidResourcesGetStringIdunitScore = examinationScoreAverageScorejavaLangString + this.averageScoreText.getResources().getString(R.string.unit_score);
                 // read (String.valueOf(examinationScore.testNum)) + (testNumText.getResources().getString(R.string.unit_times))
-                examinationScoreTestNumjavaLangStringandroidResourcesGetStringIdunitScore = examinationScoreTestNumjavaLangString + this.testNumText.getResources().getString(R.string.unit_times);
+                examinationScoreTestNumjavaLangStringandroidResourcesGetStringIdunitTimes = examinationScoreTestNumjavaLangString + this.testNumText.getResources().getString(R.string.unit_times);
         }
         // Mask 0xc means course or full rebind. The null check decides which derived bit is set.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -226,7 +226,7 @@ public class ExamDetailBinding extends ExamBaseBinding   {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.setText(this.testNumText, examinationScoreTestNumjavaLangStringandroidResourcesGetStringIdunitScore);
+            TextViewBindingAdapter.setText(this.testNumText, examinationScoreTestNumjavaLangStringandroidResourcesGetStringIdunitTimes);
             TextViewBindingAdapter.setText(this.latelyScoreText, examinationScoreLatelyScorejavaLangString);
             TextViewBindingAdapter.setText(this.averageScoreText, examinationScoreAverageScorejavaLangStringandroidResourcesGetStringIdunitScore);
         }

@@ -87,7 +87,6 @@ public class HotArticleItemBinding extends ArticlePresenter  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                com.solvovik.doctortrainonline.bean.MedicalArticle article = (com.solvovik.doctortrainonline.bean.MedicalArticle) object;
                 return onChangeArticleFlag(fieldId);
         }
         return false;

@@ -57,7 +57,7 @@ public abstract class MedicalArticleBinding extends ViewDataBinding {
   public MedicalArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, AppCompatTextView authorText, AppCompatTextView contentText,
       AppCompatTextView dateText, AppCompatTextView infoText, CollapsingToolbarLayout toolbarLayout,
-      LinearLayout headerLayout, LinearLayout bottomLayout, ConstraintLayout contentLayout,
+      LinearLayout layoutBottom, LinearLayout layoutInput, ConstraintLayout contentLayout,
       RecyclerView recyclerView, TextView textView, Toolbar toolbar,
       AppCompatAutoCompleteTextView commentInput, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,8 +65,8 @@ public abstract class MedicalArticleBinding extends ViewDataBinding {
     this.contentText = contentText;
     this.dateText = dateText;
     this.infoText = infoText;
-    this.layoutBottom = headerLayout;
-    this.layoutInput = bottomLayout;
+    this.layoutBottom = layoutBottom;
+    this.layoutInput = layoutInput;
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
     this.textView = textView;

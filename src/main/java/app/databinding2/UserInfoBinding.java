@@ -124,7 +124,6 @@ public class UserInfoBinding extends UserInfoBindingBase {
         // Only slot 0 is registered. Any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                com.solvovik.doctortrainonline.bean.User user = (com.solvovik.doctortrainonline.bean.User) object;
                 return onChangeUser(fieldId);
         }
         return false;

@@ -126,7 +126,6 @@ public class UserProfileBinding extends BaseUserCenterBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                com.solvovik.doctortrainonline.bean.User user = (com.solvovik.doctortrainonline.bean.User) object;
                 return onChangeUserFlag(fieldId);
         }
         return false;
