@@ -33,12 +33,12 @@ class CourseListVideoFragment : Fragment() {
     fun loadCourses(){
         // Only the finish call matching the layout's current state, refreshing or loading, is
         // made; the flag is true after success and false after an error.
-        val refresh = {loadMore: Boolean ->
+        val refresh = {success: Boolean ->
             if (RefreshState.Refreshing == mBinding.swipeRefreshLayout.state)
-                mBinding.swipeRefreshLayout.finishRefresh(loadMore)
+                mBinding.swipeRefreshLayout.finishRefresh(success)
 
             if (RefreshState.Loading == mBinding.swipeRefreshLayout.state) {
-                mBinding.swipeRefreshLayout.finishLoadMore(loadMore)
+                mBinding.swipeRefreshLayout.finishLoadMore(success)
             }
         }
         NetworkRequestTask(
