@@ -30,9 +30,8 @@ public final class NetworkRequestTask<R> extends AsyncTask<Unit, Unit, NetWorkBa
     @Override
     public void onPostExecute(NetWorkBaseEntity<R> netWorkBaseEntity) {
         String code = netWorkBaseEntity != null ? netWorkBaseEntity.getCode() : null;
-        // Succeeds only for the code "0". Since "0".hashCode() is 48, the hash test just
-        // short-circuits before equals.
-        if (code != null && code.hashCode() == 48 && code.equals("0")) {
+        // Succeeds only for the code "0".
+        if (code != null && code.equals("0")) {
             onSuccess.invoke(netWorkBaseEntity.getData());
             return;
         }
