@@ -15,7 +15,7 @@ import app.base.LoginAwareFragment
 import app.base.NetworkRequestTask
 import app.databinding2.CourseListBindingBase
 import app.learn.CourseClickHandler
-import app.learn.CourseListObserver
+import app.learn.CourseTypeListObserver
 import app.learn.CourseTypeSelectHandler
 import app.learn.LearnClickListener
 import app.learn.LearnCourseObserver
@@ -60,13 +60,13 @@ class LearnFragment : LoginAwareFragment() {
         mBinding.recyclerViewCourseType.adapter = courseTypeAdapter
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed and a
         // new one is added when the view is recreated.
-        learnViewModel.courseTypes.observe(viewLifecycleOwner, CourseListObserver(courseTypeAdapter))
+        learnViewModel.courseTypes.observe(viewLifecycleOwner, CourseTypeListObserver(courseTypeAdapter))
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(bottom = 4))
         val mainAdapter = CommonAdapter(R.layout.item_recommend, CourseClickHandler(this))
         mBinding.recyclerView.adapter = mainAdapter
-        (learnViewModel.courses.value as MutableList<*>?)?.clear()
+        learnViewModel.courses.value?.clear()
 
         learnViewModel.courses.observe(viewLifecycleOwner, LearnRefreshObserver(this, mainAdapter))
 
