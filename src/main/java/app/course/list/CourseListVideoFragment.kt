@@ -102,11 +102,11 @@ class CourseListVideoFragment : Fragment() {
         // 视频课程列表
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
 
-        val itemClickListener = {itemBinding: CourseBaseBinding, item: Course, _: Int ->
+        val itemBinder = {itemBinding: CourseBaseBinding, item: Course, _: Int ->
             itemBinding.course = item
             itemBinding.clickHandler = CourseVideoClickListener(this, item)
         }
-        val adapter = CommonAdapter(R.layout.item_course_list_video, itemClickListener)
+        val adapter = CommonAdapter(R.layout.item_course_list_video, itemBinder)
         mBinding.recyclerView.adapter = adapter
 
         // 数据更新观察者

@@ -24,9 +24,8 @@ public final class CourseListVideoViewModel extends ViewModel {
 
     public CourseListVideoViewModel() {
         ArrayList arrayList = new ArrayList();
-        MutableLiveData<List<Course>> liveData = this.coursesData;
-        liveData.setValue(arrayList);
-        this.courses = liveData;
+        this.coursesData.setValue(arrayList);
+        this.courses = this.coursesData;
         // Differs from the text model only in the second argument, "1" instead of "0".
         this.queryParam = new CourseListParam("", Course.TYPE_VIDEO, 1, "20");
     }

@@ -29,19 +29,19 @@ class CourseListTextFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_course_list_text, container, false)
-        return mBinding!!.root
+        return mBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Scoped to this fragment, so paging state survives a recreated view.
         viewModel = ViewModelProvider(this).get(CourseListTextViewModel::class.java)
 
-        mBinding!!.swipeRefreshLayout.setOnRefreshListener {
+        mBinding.swipeRefreshLayout.setOnRefreshListener {
             // Pull-to-refresh restarts paging from page 1 before fetching.
             viewModel.queryParam.currentPage = 1
             fetchCourses()
         }
-        mBinding!!.swipeRefreshLayout.setOnLoadMoreListener(CourseTextLoadMoreListener(this))
+        mBinding.swipeRefreshLayout.setOnLoadMoreListener(CourseTextLoadMoreListener(this))
 
         val recyclerView = mBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -67,18 +67,18 @@ class CourseListTextFragment : Fragment() {
             }
         }
 
-        mBinding!!.swipeRefreshLayout.autoRefresh()
+        mBinding.swipeRefreshLayout.autoRefresh()
     }
 
     private fun fetchCourses() {
         // Ends whichever gesture is active, passing whether the request succeeded; in any other
         // state it does nothing.
         val finishOperation: ((Boolean) -> Unit) = {
-            if (RefreshState.Refreshing == mBinding!!.swipeRefreshLayout.state) {
-                mBinding!!.swipeRefreshLayout.finishRefresh(it)
+            if (RefreshState.Refreshing == mBinding.swipeRefreshLayout.state) {
+                mBinding.swipeRefreshLayout.finishRefresh(it)
             }
-            if (RefreshState.Loading == mBinding!!.swipeRefreshLayout.state) {
-                mBinding!!.swipeRefreshLayout.finishLoadMore(it)
+            if (RefreshState.Loading == mBinding.swipeRefreshLayout.state) {
+                mBinding.swipeRefreshLayout.finishLoadMore(it)
             }
         }
         NetworkRequestTask({

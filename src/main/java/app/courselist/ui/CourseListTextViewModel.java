@@ -25,9 +25,8 @@ public final class CourseListTextViewModel extends ViewModel {
 
     public CourseListTextViewModel() {
         ArrayList arrayList = new ArrayList();
-        MutableLiveData<List<Course>> liveData = this.coursesData;
-        liveData.setValue(arrayList);
-        this.courses = liveData;
+        this.coursesData.setValue(arrayList);
+        this.courses = this.coursesData;
         // The text and video models differ only in the second argument, "0" here and "1" there.
         this.queryParam = new CourseListParam("", Course.TYPE_TEXT, 1, "20");
     }
