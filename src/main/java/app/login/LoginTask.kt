@@ -24,9 +24,8 @@ class LoginTask(private val login: UserLogin) : () -> NetWorkBaseEntity<User>? {
                     daoImpl.database.assertNotSuspendingTransaction()
                     daoImpl.database.beginTransaction()
                     try {
-                        val adapter = daoImpl.insertionAdapterOfUser
                         // insert() binds, executes and hands the shared statement back
-                        adapter.insert(this)
+                        daoImpl.insertionAdapterOfUser.insert(this)
                         daoImpl.database.setTransactionSuccessful()
                     } finally {
                         // endTransaction() sits in finally, so it runs even when the insert throws.

@@ -32,7 +32,7 @@ class LoginFragment : LoginAwareFragment() {
         
         mBinding.clickListener = LoginClickListener(this)
         // Takes the login value once, when the view is created. Later changes to viewModel.login
-        // do not reach the binding, and the value is null if none is set yet.
+        // do not reach the binding.
         mBinding.userLogin = viewModel.login.value
     }
 
