@@ -20,7 +20,7 @@ class CommitDialogListener(private val fragment: ExamFragment) : DialogInterface
         }
         NetworkRequestTask(
                 // 发送答案获取考试成绩
-                AnswerValuesProvider(fragment.examsViewModel),
+                SubmitAnswersAction(fragment.examsViewModel),
                 // 提交成功后退出考试
                 SubmitSuccessCallback(exitDialogAction),
                 ShowErrorAction.instance
