@@ -26,14 +26,11 @@ public final class PhotoPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         Fragment fragment = new PhotoItemFragment();
         String photoUrl = this.photoUrls.get(position);
-        // 返回值未被使用
-        PhotoItemFragment.getDefaultPathType();
         // Values go into arguments so they are restored with the fragment after recreation; the
         // path type is always 1.
         Bundle bundle = new Bundle();
-        PhotoItemFragment.getPhotoUrlArgName();
-        bundle.putString("ARG_PHOT_URL", photoUrl);
-        bundle.putInt("ARG_PATH_TYPE", 1);
+        bundle.putString(PhotoItemFragment.getPhotoUrlArgName(), photoUrl);
+        bundle.putInt("ARG_PATH_TYPE", PhotoItemFragment.getDefaultPathType());
         fragment.setArguments(bundle);
         return fragment;
     }
