@@ -9,8 +9,8 @@ public final class CommentLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        // Each load-more event delegates to CommentFragment.refresh for the held fragment.
-        CommentFragment.refresh(fragment);
+        // Each load-more event delegates to CommentFragment.loadMore for the held fragment.
+        CommentFragment.loadMore(fragment);
     }
 
     public CommentLoadMoreListener(CommentFragment fragment) {

@@ -6,12 +6,12 @@ import com.solvovik.doctortrainonline.ui.comment.CommentFragment
 
 /**
  * Adapter bind callback. It hands each upload-list image cell and its position to
- * uploadPrescriptionListBindIten on the fragment.
+ * uploadPrescriptionListBindItem on the fragment.
  */
 class ImageBindFunction(
     val receiver: CommentFragment
 ) : Function3<PrescriptionSelectBinding, PrescriptionImage, Int, Unit> {
     override fun invoke(itemBinding: PrescriptionSelectBinding, image: PrescriptionImage, position: Int) {
-        receiver.uploadPrescriptionListBindIten(itemBinding, image, position)
+        receiver.uploadPrescriptionListBindItem(itemBinding, image, position)
     }
 }

@@ -28,10 +28,9 @@ class ImageItemClickListener(
             val adapter = fragment.uploadAdapter()
             val urls = mutableListOf<String?>()
             adapter.items.forEach { urls.add(it.url) }
-            val fragmentNavController = NavHostFragment.findNavController(fragment)
             val args = PhotoFragment.newInstance(urls, position)
             val R_photoFragment = R.id.action_navigation_comment_to_photoFragment
-            fragmentNavController.navigate(R_photoFragment, args, null)
+            NavHostFragment.findNavController(fragment).navigate(R_photoFragment, args, null)
         }
     }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.Observer;
 import com.solvovik.doctortrainonline.bean.response.PrescriptionStatusResponse;
 import com.solvovik.doctortrainonline.ui.comment.CommentFragment;
 
-public final class PrescriptionStatusObserver<T> implements Observer {
+public final class PrescriptionStatusObserver implements Observer {
     public final CommentFragment fragment;
 
     @Override
     public void onChanged(Object obj) {
-        // The cast is unchecked. A non-null value of another type throws ClassCastException.
+        // A non-null value of another type fails the cast with ClassCastException.
         fragment.mBinding.setPrescription((PrescriptionStatusResponse) obj);
     }
 

@@ -33,7 +33,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvovik.doctortrainonline.R
 import com.solvovik.doctortrainonline.bean.PrescriptionImage
 import com.solvovik.doctortrainonline.bean.PrescriptionRecord
-import com.solvovik.doctortrainonline.bean.response.PrescriptionStatusResponse
 
 class CommentFragment : LoginAwareFragment() {
 
@@ -53,7 +52,7 @@ class CommentFragment : LoginAwareFragment() {
         }.setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }.create().show()
     }
 
-    fun uploadPrescriptionListBindIten(itemBinding: PrescriptionSelectBinding, image: PrescriptionImage, position: Int) {
+    fun uploadPrescriptionListBindItem(itemBinding: PrescriptionSelectBinding, image: PrescriptionImage, position: Int) {
         itemBinding.setPrescription(image)
         itemBinding.setChecked(true)
         itemBinding.setClickHandler(ImageItemClickListener(this, position, image))
@@ -83,9 +82,8 @@ class CommentFragment : LoginAwareFragment() {
             mBinding.swipeRefreshLayout.autoRefresh()
             return
         }
-        val viewModel = commentViewModel
         NetworkRequestTask({ PrescriptionViewModel.requestStatus() },
-            PrescriptionStatusHandler(viewModel),
+            PrescriptionStatusHandler(commentViewModel),
             { })
             .execute()
         refreshComments()
@@ -135,7 +133,7 @@ class CommentFragment : LoginAwareFragment() {
         mBinding.recyclerViewUpload.addItemDecoration(SpaceItemDecoration(right = 16))
         mUploadAdapter =
             CommonAdapter<PrescriptionImage, PrescriptionSelectBinding>(R.layout.item_prescription_horizontal) { itemBinding, image, position ->
-                uploadPrescriptionListBindIten(itemBinding, image, position)
+                uploadPrescriptionListBindItem(itemBinding, image, position)
             }
         mBinding.recyclerViewUpload.adapter = mUploadAdapter
         // This discards images left in a view model that outlived the view. The clear itself
@@ -157,7 +155,7 @@ class CommentFragment : LoginAwareFragment() {
         val recordListObserver = RecordListObserver<List<PrescriptionRecord>>(this, recordAdapter)
         commentViewModel.records.observe(viewLifecycleOwner, recordListObserver)
         mBinding.setClickListener(ActionClickListener(this))
-        val statusObserver = PrescriptionStatusObserver<PrescriptionStatusResponse>(this)
+        val statusObserver = PrescriptionStatusObserver(this)
         commentViewModel.status.observe(viewLifecycleOwner, statusObserver)
         mBinding.setImageResource(R.mipmap.banner_learn)
         // This triggers the refresh listener and so performs the first load. It must come after
@@ -172,6 +170,6 @@ class CommentFragment : LoginAwareFragment() {
     companion object {
         /** Loads the next page of records (the load-more listener). */
         @JvmStatic
-        fun refresh(fragment: CommentFragment) = fragment.refreshComments()
+        fun loadMore(fragment: CommentFragment) = fragment.refreshComments()
     }
 }
