@@ -49,9 +49,9 @@ class PrescriptionSaveClickListener(private val mFragment: AddPrescriptionFragme
                     media.path
                 }
 
-                val netName = if (PictureMimeType.isContent(path)) Uri.parse(path).path else path
+                val filePath = if (PictureMimeType.isContent(path)) Uri.parse(path).path else path
                 // Throws NullPointerException if the parsed URI has no path component.
-                prescriptionUploadParams.add(PrescriptionUploadParam(media.customName, netName!!))
+                prescriptionUploadParams.add(PrescriptionUploadParam(media.customName, filePath!!))
             }
 
             RetrofitApi.instance.prescriptionUpload(prescriptionUploadParams)
