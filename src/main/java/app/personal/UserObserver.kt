@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.solvovik.doctortrainonline.bean.User
 import com.solvovik.doctortrainonline.ui.personal.PersonalFragment
 
-class UserObserver<T>(val fragment: PersonalFragment): Observer<Any?> {
+class UserObserver(val fragment: PersonalFragment): Observer<Any?> {
 
     /**
      * Anything other than a User or null fails this cast.

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 import com.solvovik.doctortrainonline.bean.param.LearnTraceListParam;
 import com.solvovik.doctortrainonline.bean.response.TraceResponse;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class TraceViewModel extends ViewModel {
@@ -15,8 +14,6 @@ public final class TraceViewModel extends ViewModel {
     public TraceViewModel() {
         super();
         this.mutableTraceList = new MutableLiveData<>();
-        // 创建后未被使用
-        new ArrayList<>();
         // traceList is the same object as mutableTraceList, exposed read-only to observers.
         this.traceList = this.mutableTraceList;
         // One query parameter object lives as long as the ViewModel and keeps its values across

@@ -18,7 +18,6 @@ import app.ui.prescription.ImageSelectAdapter.OnAddImageClickListener
 import app.ui.prescription.NoOpItemClickListener
 import app.ui.prescription.PrescriptionSaveClickListener
 import app.client.core.util.adapter.GridSpacingItemDecoration
-import app.image.CacheFilePathProvider
 import app.image.PictureImageLoader
 import com.luck.picture.lib.tools.ScreenUtils
 import com.luck.picture.lib.PictureSelector

@@ -22,11 +22,9 @@ import app.personal.PersonalErrorToast
 import app.personal.UserObserver
 import app.personal.UserUpdateAction
 import app.personal.PersonalViewModel
-import app.image.CacheFilePathProvider
 import app.image.PictureImageLoader
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import com.solvovik.doctortrainonline.bean.User
 import com.luck.picture.lib.tools.ToastUtils as PictureToastUtils
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -86,8 +84,7 @@ class PersonalFragment : LoginAwareFragment() {
             config.rotateEnabled = true
             config.scaleEnabled = true
             // Needs mBinding from onCreateView; calling this before the view exists throws.
-            val avatarImage = fragment.mBinding.avatarImage
-            model.forResult(fragment.MediaResultCallback(avatarImage))
+            model.forResult(fragment.MediaResultCallback(fragment.mBinding.avatarImage))
         }
     }
 
@@ -126,7 +123,7 @@ class PersonalFragment : LoginAwareFragment() {
         // The settings and selvenix entries are plain views outside the binding.
         view.findViewById<View>(R.id.btn_settings).setOnClickListener(PersonalClickListener(this))
         view.findViewById<View>(R.id.btn_selvenix).setOnClickListener(PersonalClickListener(this))
-        viewModel.user.observe(viewLifecycleOwner, UserObserver<User>(this))
+        viewModel.user.observe(viewLifecycleOwner, UserObserver(this))
     }
 
     /**
