@@ -10,7 +10,7 @@ import java.util.List;
 public interface UserDao {
     List<User> getAllUsers();
 
-    int update(Object obj);
+    int update(User user);
 
     void deleteAll();
 }

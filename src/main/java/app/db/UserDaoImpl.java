@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class UserDaoImpl implements UserDao {
     public final RoomDatabase database;
-    public final EntityInsertionAdapter<User> insertionAdapterOfUser ;
+    public final EntityInsertionAdapter<User> insertionAdapterOfUser;
     public final EntityDeletionOrUpdateAdapter<User> userUpdateAdapter;
     public final SharedSQLiteStatement deleteAllStatement;
 
@@ -125,9 +125,8 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override
-    public int update(Object obj) {
+    public int update(User user) {
         int total = 0;
-        final User user = (User) obj;
         // assertNotSuspendingTransaction() and then beginTransaction() run before the statement.
         // setTransactionSuccessful() is reached only after binding and execution succeed, and
         // endTransaction() runs on every exit.
