@@ -10,9 +10,9 @@ class BindingViewHolder(private val binding: ViewDataBinding, private val onBind
     constructor(parent: ViewGroup, layoutId: Int, onBind: ((ViewDataBinding, Any?, Int) -> Unit)?)
             : this(DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false), onBind)
 
-    fun bind(any: Any?) {
+    fun bind(item: Any?) {
         // The position is read when bind runs, not when the holder was built; with no onBind, bind
         // does nothing.
-        onBind?.invoke(binding, any, adapterPosition)
+        onBind?.invoke(binding, item, adapterPosition)
     }
 }

@@ -240,9 +240,9 @@ object MediaUtils {
 
     fun isGetsocknameFailure(e: AssertionError): Boolean {
         val cause = e.cause
-        val getsockname: String? = e.message
+        val message: String? = e.message
         // Matches only when there is a cause and the message contains this text.
-        return cause != null && getsockname != null && getsockname.contains("getsockname failed")
+        return cause != null && message != null && message.contains("getsockname failed")
     }
 
     fun mimeTypeOf(path: String?): String {

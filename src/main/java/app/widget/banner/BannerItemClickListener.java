@@ -6,9 +6,9 @@ import android.view.View;
  * index is the image index, not the pager position.
  */
 public class BannerItemClickListener implements View.OnClickListener {
-    public BannerItemClickListener(BannerPagerAdapter bannerPagerAdapter, int myIndex) {
+    public BannerItemClickListener(BannerPagerAdapter bannerPagerAdapter, int index) {
         this.adapter = bannerPagerAdapter;
-        this.index = myIndex;
+        this.index = index;
     }
 
     @Override
